@@ -255,7 +255,7 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Same toggle as sentence(), for the articales views. The method and id spelling must stay as
-     * it is to match R.id.articales_*.
+     * it is to match the articales_* ids in R.id.
      */
     private void articales() {
         articales_expandableView = findViewById(R.id.articales_expandableViewId);

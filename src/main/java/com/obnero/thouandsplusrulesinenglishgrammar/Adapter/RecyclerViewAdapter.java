@@ -60,9 +60,9 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (viewType != 0) {
             if (viewType == AD_TYPE) {
                 NativeAd ad;
-                // Cached ads are looked up by position / 4. For example, position 8 reads cache
-                // index 2.
-                int tempInt = position / AD_DISPLY_FREQUENCY;
+                // Cached ads are looked up by position / 4 - 1: the first ad row, position 4,
+                // reads cache index 0 and position 8 reads cache index 1.
+                int tempInt = position / AD_DISPLY_FREQUENCY - 1;
                 if (this.mAdItems.size() > tempInt) {
                     ad = this.mAdItems.get(tempInt);
                 } else {

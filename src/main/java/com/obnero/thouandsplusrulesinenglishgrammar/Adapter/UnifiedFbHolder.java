@@ -11,8 +11,8 @@ import com.facebook.ads.NativeAdLayout;
 import com.obnero.thouandsplusrulesinenglishgrammar.R;
 
 /**
- * Caches the child views of the native_ad_unit layout. The adapter can then fill them without
- * repeated lookups when a holder is recycled.
+ * Caches the child views of the R.layout.native_ad_unit layout. The adapter can then fill them
+ * without repeated lookups when a holder is recycled.
  */
 public class UnifiedFbHolder extends RecyclerView.ViewHolder {
     public LinearLayout adChoicesContainer;

@@ -1,0 +1,9 @@
+// Stand-in for the Audience Network SDK: the ad service is not rebuilt here, this lets the app run.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class AudienceNetworkAds {
+    public static void initialize(Context context) {
+    }
+}

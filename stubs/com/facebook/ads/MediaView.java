@@ -1,0 +1,12 @@
+// Stand-in for the Audience Network SDK: the ad service is not rebuilt here, this lets the app run.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
