@@ -1,6 +1,7 @@
 package com.obnero.thouandsplusrulesinenglishgrammar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAdsManager;
 import com.obnero.thouandsplusrulesinenglishgrammar.Sentence.OptativeActivity;
 
@@ -80,7 +82,7 @@ public class LessonTest {
             assertEquals(lesson.getSimpleName(), "Rules-1",
                     ((TextView) row.findViewById(R.id.sample_rules_Id)).getText().toString());
             assertTrue(((TextView) row.findViewById(R.id.sample_details_Id)).getText().length() > 0);
-            assertTrue(SectionMenuTest.findAdView(content));
+            assertNotNull(first(content, AdView.class));
             first(content, ImageView.class).performClick();
             assertTrue(lesson.getSimpleName(), activity.isFinishing());
         }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
@@ -42,11 +41,13 @@ public class SectionMenuTest {
             TransformOfDegreeActivity.class, TransformOfSentenceActivity.class);
 
     @Test
-    public void eachCardOfEachMenuOpensItsOwnLesson() {
+    public void eachMenuOpensItsOwnLessonsFromItsCardsAndHasABannerAndABackButton() {
         for (Class<? extends Activity> menu : MENUS) {
             Activity activity = Robolectric.buildActivity(menu).setup().get();
+            View content = activity.findViewById(android.R.id.content);
+            assertNotNull(LessonTest.first(content, AdView.class));
             List<View> clickable = new ArrayList<>();
-            MainActivityTest.collectClickable(activity.findViewById(android.R.id.content), clickable);
+            MainActivityTest.collectClickable(content, clickable);
             Set<String> opened = new HashSet<>();
             for (View view : clickable) {
                 if (view instanceof CardView) {
@@ -59,18 +60,8 @@ public class SectionMenuTest {
                 }
             }
             assertEquals(menu.getSimpleName(), cardHandlers(menu), opened.size());
-        }
-    }
 
-    @Test
-    public void eachMenuHasABannerAndABackButtonThatClosesIt() {
-        for (Class<? extends Activity> menu : MENUS) {
-            Activity activity = Robolectric.buildActivity(menu).setup().get();
-            List<View> clickable = new ArrayList<>();
-            MainActivityTest.collectClickable(activity.findViewById(android.R.id.content), clickable);
-            assertTrue(findAdView(activity.findViewById(android.R.id.content)));
-            ImageView back = (ImageView) clickable.get(0);
-            back.performClick();
+            ((ImageView) clickable.get(0)).performClick();
             assertTrue(menu.getSimpleName(), activity.isFinishing());
         }
     }
@@ -84,20 +75,5 @@ public class SectionMenuTest {
             }
         }
         return count;
-    }
-
-    static boolean findAdView(View view) {
-        if (view instanceof AdView) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (findAdView(group.getChildAt(i))) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }
