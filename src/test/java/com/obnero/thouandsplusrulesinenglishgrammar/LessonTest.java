@@ -70,7 +70,7 @@ public class LessonTest {
     }
 
     @Test
-    public void everyLessonListsItsRulesWithABannerAndABackButton() throws Exception {
+    public void everyLessonListsEachOfItsRulesOnceInOrderWithABannerAndABackButton() throws Exception {
         List<Class<? extends Activity>> lessons = lessons();
         assertEquals(61, lessons.size());
         for (Class<? extends Activity> lesson : lessons) {
@@ -82,6 +82,19 @@ public class LessonTest {
             assertEquals(lesson.getSimpleName(), "Rules-1",
                     ((TextView) row.findViewById(R.id.sample_rules_Id)).getText().toString());
             assertTrue(((TextView) row.findViewById(R.id.sample_details_Id)).getText().length() > 0);
+            // Rules-1, Rules-2, ... each once, an ad row at every fourth row but the first, a rule last.
+            RecyclerView.Adapter adapter = list.getAdapter();
+            int rules = 0;
+            for (int position = 0; position < adapter.getItemCount(); position++) {
+                RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+                adapter.bindViewHolder(holder, position);
+                TextView rule = holder.itemView.findViewById(R.id.sample_rules_Id);
+                assertEquals(lesson.getSimpleName() + " " + position, position > 0 && position % 4 == 0, rule == null);
+                if (rule != null) {
+                    assertEquals(lesson.getSimpleName(), "Rules-" + ++rules, rule.getText().toString());
+                }
+            }
+            assertTrue(lesson.getSimpleName(), adapter.getItemViewType(adapter.getItemCount() - 1) == 0);
             assertNotNull(first(content, AdView.class));
             first(content, ImageView.class).performClick();
             assertTrue(lesson.getSimpleName(), activity.isFinishing());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -114,6 +116,7 @@ public class RecyclerViewAdapterTest {
     public void anAdRowShowsTheAdHandedOutAndKeepsItWhenBoundAgain() {
         RecyclerViewAdapter adapter = new RecyclerViewAdapter(activity, rules(9),
                 new HandsOutAds(activity, new Ad("First", true, false), new Ad("Second", true, false)));
+        assertEquals(11, adapter.getItemCount());
         UnifiedFbHolder row = (UnifiedFbHolder) bind(adapter, 4);
         assertEquals("First", row.tvAdTitle.getText().toString());
         assertEquals("First body", row.tvAdBody.getText().toString());
@@ -121,13 +124,13 @@ public class RecyclerViewAdapterTest {
         assertEquals("Install", row.btnCallToAction.getText().toString());
         assertEquals(View.VISIBLE, row.btnCallToAction.getVisibility());
         assertEquals(1, row.adChoicesContainer.getChildCount());
-        assertEquals(10, adapter.getItemCount());
+        // The count does not change while ads are cached, so the list needs no notice of it.
+        assertEquals(11, adapter.getItemCount());
 
         // Bound again (a refresh or a recycled holder): the same ad, no new one, one AdChoices view.
         adapter.onBindViewHolder(row, 4);
         assertEquals("First", row.tvAdTitle.getText().toString());
         assertEquals(1, row.adChoicesContainer.getChildCount());
-        assertEquals(10, adapter.getItemCount());
 
         UnifiedFbHolder second = (UnifiedFbHolder) bind(adapter, 8);
         assertEquals("Second", second.tvAdTitle.getText().toString());
@@ -141,18 +144,23 @@ public class RecyclerViewAdapterTest {
         UnifiedFbHolder row = (UnifiedFbHolder) bind(adapter, 4);
         assertEquals("Stale", row.tvAdTitle.getText().toString());
         assertEquals(View.INVISIBLE, row.btnCallToAction.getVisibility());
-        assertEquals(5, adapter.getItemCount());
+        assertEquals(6, adapter.getItemCount());
     }
 
     @Test
-    public void aRuleRowPastTheEndOfTheRulesStaysBlank() {
-        RecyclerViewAdapter adapter = new RecyclerViewAdapter(activity, rules(5),
-                new HandsOutAds(activity, new Ad("First", true, false)));
-        bind(adapter, 4);
-        assertEquals(6, adapter.getItemCount());
-        RecyclerView.ViewHolder last = bind(adapter, 5);
-        assertEquals("", ((TextView) last.itemView.findViewById(R.id.sample_rules_Id)).getText().toString());
-        assertEquals("Rules-4",
-                ((TextView) bind(adapter, 3).itemView.findViewById(R.id.sample_rules_Id)).getText().toString());
+    public void everyRuleHasItsOwnRowAfterTheAdRowsBeforeItAndItsDialogShowsIt() {
+        RecyclerViewAdapter adapter = new RecyclerViewAdapter(activity, rules(9), new HandsOutAds(activity));
+        List<String> shown = new ArrayList<>();
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            TextView rule = bind(adapter, position).itemView.findViewById(R.id.sample_rules_Id);
+            shown.add(rule == null ? "ad" : rule.getText().toString());
+        }
+        assertEquals(Arrays.asList("Rules-1", "Rules-2", "Rules-3", "Rules-4", "ad", "Rules-5", "Rules-6",
+                "Rules-7", "ad", "Rules-8", "Rules-9"), shown);
+
+        bind(adapter, 5).itemView.findViewById(R.id.sample_details_Id).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Rules-5", ((TextView) dialog.findViewById(R.id.custom_rules_Id)).getText().toString());
+        assertEquals("Text 5", ((TextView) dialog.findViewById(R.id.custom_details_Id)).getText().toString());
     }
 }

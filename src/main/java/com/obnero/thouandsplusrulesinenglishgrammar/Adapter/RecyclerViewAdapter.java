@@ -34,7 +34,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     List<NativeAd> mAdItems;
 
     /**
-     * The ad cache starts empty, so the first item count is just the rule list size.
+     * The ad cache starts empty; the item count already holds a row for every ad slot.
      */
     public RecyclerViewAdapter(Context context, ArrayList<DataModel> arrayList, NativeAdsManager fbNativeAdsManager) {
         this.context = context;
@@ -99,12 +99,14 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
             }
         } else {
-            // A position past the end of the rule list throws IndexOutOfBoundsException. Here it
-            // is only logged, and the row keeps whatever it showed before.
+            // The ad rows before this position are skipped to find its rule. A position past the
+            // end of the rule list throws IndexOutOfBoundsException. Here it is only logged, and
+            // the row keeps whatever it showed before.
+            final int rulePosition = position - position / AD_DISPLY_FREQUENCY;
             try {
                 MyViewHolder myViewHolder = (MyViewHolder) holder;
-                myViewHolder.rule_text.setText(arrayList.get(position).getRule());
-                myViewHolder.details_button.setText(arrayList.get(position).getDetails());
+                myViewHolder.rule_text.setText(arrayList.get(rulePosition).getRule());
+                myViewHolder.details_button.setText(arrayList.get(rulePosition).getDetails());
                 myViewHolder.details_button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -117,8 +119,8 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         try {
                             TextView rules_TextView = (TextView) mView.findViewById(R.id.custom_rules_Id);
                             TextView details_TextView = (TextView) mView.findViewById(R.id.custom_details_Id);
-                            rules_TextView.setText(arrayList.get(position).getRule());
-                            details_TextView.setText(arrayList.get(position).getDetails());
+                            rules_TextView.setText(arrayList.get(rulePosition).getRule());
+                            details_TextView.setText(arrayList.get(rulePosition).getDetails());
                             mBuilder.setView(mView);
                             mBuilder.setCancelable(true);
                             mBuilder.show();
@@ -135,8 +137,10 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemCount() {
-        // The count grows as ads are appended to the cache during binding.
-        return this.arrayList.size() + this.mAdItems.size();
+        // Every rule, and an ad row after the first four rules and then after every three, but none
+        // at the end.
+        // The count stays the same while ads are appended to the cache during binding.
+        return this.arrayList.size() + (this.arrayList.size() - 2) / (AD_DISPLY_FREQUENCY - 1);
     }
 
     // Every fourth position, except the first, holds an ad.

@@ -103,10 +103,6 @@ public class OmissionActivity extends AppCompatActivity implements NativeAdsMana
                 "যেমন :\n" +
                 " • I am suffering from malaria / bad headache.\n" ));
 
-        firstItem.add(new DataModel("Rules-5","কিছু কিছু রোগের নামের পূর্বে Article বসে না। \n" +
-                "যেমন :\n" +
-                " • I am suffering from malaria / bad headache.\n" ));
-
         firstItem.add(new DataModel("Rules-6","Collective Noun সাধারণ অর্থে ব্যবহৃত হলে তার পূর্বে Article বসে না।\n" +
                 "যেমন:\n" +
                 "• Parliament is going to meet in session soon. \n" ));
@@ -117,11 +113,6 @@ public class OmissionActivity extends AppCompatActivity implements NativeAdsMana
                 "\n*ব্যতিক্রম ৪ যখন nature দ্বারা ব্যক্তি বিশেষের স্বভাব বুঝায় তখন 'the' বসে।\n" +
                 " যেমন : \n" +
                 "• The nature of the boy is very good.\n" ));
-
-        firstItem.add(new DataModel("Rules-8","খেলার নামের পূর্বে Article বসে না।\n" +
-                " যেমন :\n" +
-                " • We play cricket regularly.\n" +
-                "• I like to play hockey.\n" ));
 
         firstItem.add(new DataModel("Rules-8","খেলার নামের পূর্বে Article বসে না।\n" +
                 " যেমন :\n" +
@@ -147,11 +138,6 @@ public class OmissionActivity extends AppCompatActivity implements NativeAdsMana
                 "  Swandwip is an island.\n" +
                 "• Everest is the highest peak of the Himalayas.\n" ));
 
-        firstItem.add(new DataModel("Rules-11","একটিমাত্র দ্বীপ বা একটি মাত্র পর্বতের নামের পূর্বে the বসে না।। \n" +
-                "যেমন :\n" +
-                "  Swandwip is an island.\n" +
-                "• Everest is the highest peak of the Himalayas.\n" ));
-
         firstItem.add(new DataModel("Rules-12"," Proper Noun (ব্যক্তির নাম / স্থানের নাম)-এর পূর্বে the বসে না। \n" +
                 "যেমনঃ \n" +
                 "• I live in Dhaka.\n" +
@@ -160,11 +146,6 @@ public class OmissionActivity extends AppCompatActivity implements NativeAdsMana
         firstItem.add(new DataModel("Rules-13","Uncountable Noun-এর পূর্বে the বসে না।।\n" +
                 " যেমন:\n" +
                 " • She is fond of milk.\n" ));
-
-        firstItem.add(new DataModel("Rules-14","Abstract Noun-এর পূর্বে Article বসে না । \n" +
-                "যেমন :\n" +
-                " • Health is wealth.\n" +
-                "• Honesty is the best policy. \n" ));
 
         firstItem.add(new DataModel("Rules-14","Abstract Noun-এর পূর্বে Article বসে না । \n" +
                 "যেমন :\n" +
@@ -182,12 +163,6 @@ public class OmissionActivity extends AppCompatActivity implements NativeAdsMana
                 "যেমন : \n" +
                 "• This is my house.\n" +
                 "• Each boy has got a prize\n" ));
-
-        firstItem.add(new DataModel("Rules-17","Vocative Case-এর Common Noun-এর পূর্বে\n" +
-                "Article ব্যবহৃত হয় না।\n" +
-                " যেমন :\n" +
-                " Come here, boy, don't\n" +
-                "do it. \n" ));
 
         firstItem.add(new DataModel("Rules-17","Vocative Case-এর Common Noun-এর পূর্বে\n" +
                 "Article ব্যবহৃত হয় না।\n" +
@@ -213,10 +188,6 @@ public class OmissionActivity extends AppCompatActivity implements NativeAdsMana
                 "যেমন : \n"+
                 "He speaks English.\n" ));
 
-        firstItem.add(new DataModel("Rules-20","ভাষার নামের পূর্বে Article বসে না। \n" +
-                "যেমন : \n"+
-                "He speaks English.\n" ));
-
         firstItem.add(new DataModel("Rules-21"," কিছু নির্দিষ্ট Prepositional phrase-এর পূর্বে Article বসে না। \n" +
                 "\n"+
                 "যেমন : \n" +
@@ -237,15 +208,6 @@ public class OmissionActivity extends AppCompatActivity implements NativeAdsMana
                 " যেমন: \n" +
                 "•I have a red horse and a white horse.\n" ));
 
-        firstItem.add(new DataModel("Rules-23","দুই বা ততোধিক Adjective যদি একই Noun-কে qualify\n" +
-                "করে তখন প্রথম Noun-টির পূর্বে Article বসে।\n" +
-                " যেমন :\n" +
-                " • He has a red and white horse. \n" +
-                "কিন্তু দুই বা ততোধিক Adjective যদি একই Noun-কে qualify না করে ভিন্ন ভিন্ন। Noun-কে qualify করে, তাহলে প্রত্যেকটি noun-এর " +
-                "পূর্বে a/an বসে।\n" +
-                " যেমন: \n" +
-                "•I have a red horse and a white horse.\n" ));
-
         firstItem.add(new DataModel("Rules-24"," দু'টি Noun and’ দ্বারা যুক্ত হয়ে একই ব্যক্তি বা বস্তুকে নির্দেশ\n" +
                 "করলে প্রথম Noun-টির পূর্বে 'the' বসে। কিন্তু যদি Noun দু’টি দ্বারা ভিন্ন ভিন্ন ব্যক্তি বা বস্তু বুঝায় তাহলে উভয় Noun-এর\n" +
                 "পূর্বে 'the' বসে এবং তখন Verb Plural হয় ।\n" +
@@ -260,24 +222,6 @@ public class OmissionActivity extends AppCompatActivity implements NativeAdsMana
                 " যেমন: \n" +
                 "• I have read the fourth and the fifth chapter of the\n" +
                 "book.\n" ));
-
-        firstItem.add(new DataModel("Rules-26","অনেক সময় Article প্রয়োগে অর্থের পরিবর্তন হয়ে যায়।\n" + "\n" +
-                "যেমন : \n" +
-                " Few বলতে বুঝায় প্রায় কিছুই বুঝায় না। কিন্তু a few বলতে অল্প সংখ্যক বুঝায় এবং the few বলতে খুব অল্প সংখ্যক তবে সবগুলো বুঝায়।\n" +
-                "\n" +
-                " যেমনঃ \n" +
-                "•I have few books. (বই নাই বললে চলে)\n" +
-                "• I have a few books. (অল্প সংখ্যক বই)\n" +
-                "• I have the few books. (অল্প সংখ্যক বই তবে তার সবগুলো)।\n" +
-                "\n" +
-                " আবার, little বলতে প্রায় কিছুই (পরিমাণ) বুঝায় না।\n" +
-                " a little বলতে সামান্য পরিমাণ বুঝায় এবং\n" +
-                " the little বলতে সামান্য পরিমাণ তবে তার সবটুকু বুঝায়। \n" +
-                "\n" +
-                "যেমন : \n" +
-                "• I have little rice. (চাল নাই বললে চলে)\n" +
-                "• I have a little rice. (সামান্য চাল)।\n" +
-                "• The little rice I have is fine. (সামান্য চাল তবে সবটুকু) \n" ));
 
         firstItem.add(new DataModel("Rules-26","অনেক সময় Article প্রয়োগে অর্থের পরিবর্তন হয়ে যায়।\n" + "\n" +
                 "যেমন : \n" +

@@ -124,7 +124,6 @@ public class UsesOfAandAnActivity extends AppCompatActivity implements NativeAds
                 "\u09af\u09c7\u09ae\u09a8 :\n" +
                 "an hour, an honours graduate, an honest man, an heir, an heroic deed.\n"));
 
-        firstItem.add(new DataModel("Rule_5","Hello"));
         firstItem.add(new DataModel("Rules-5","Abbreviated word (\u09b6\u09ac\u09cd\u09a6 \u09b8\u0982\u0995\u09cd\u09b7\u09c7\u09aa) \u098f\u09b0 \u0989\u099a\u09cd\u099a\u09be\u09b0\u09a3 \u09af\u09a6\u09bf\n" +
                 "Vowel-\u098f\u09b0 \u09ae\u09a4 \u09b9\u09af\u09bc \u09a4\u09ac\u09c7 \u09a4\u09be\u09b0 \u09aa\u09c2\u09b0\u09cd\u09ac\u09c7 'an' \u09ac\u09b8\u09c7; \u09af\u09a6\u09bf\n" +
                 "Consonant-\u098f\u09b0 \u09ae\u09a4 \u09b9\u09af\u09bc \u09a4\u09ac\u09c7 \u09a4\u09be\u09b0 \u09aa\u09c2\u09b0\u09cd\u09ac\u09c7 'a' \u09ac\u09b8\u09c7\u0964 \n" +
@@ -151,7 +150,6 @@ public class UsesOfAandAnActivity extends AppCompatActivity implements NativeAds
                 "One child----a child\n" +
                 "One orange----a orange\n"));
 
-        firstItem.add(new DataModel("Rule_8","Hello"));
         firstItem.add(new DataModel("Rules-8"," \u09b8\u0982\u0996\u09cd\u09af\u09be\u09ac\u09be\u099a\u0995 Expression\n" +
                 " \u09af\u09c7\u09ae\u09a8 : Couple-\u09af\u09c1\u0997\u09b2, dozen\n" +
                 "\u09a1\u099c\u09a8, hundred-\u09b6\u09a4, thousand-\u09b9\u09be\u099c\u09be\u09b0, million- \u09a6\u09b6\u09b2\u0995\u09cd\u09b7,\n" +
@@ -177,7 +175,6 @@ public class UsesOfAandAnActivity extends AppCompatActivity implements NativeAds
                 "\u2022 A flower is the symbol of beauty.\n" +
                 " \u2022 A crow is an ugly bird.\n"));
 
-        firstItem.add(new DataModel("Rule_11","Hello"));
         firstItem.add(new DataModel("Rules-11","\u098f\u09b0\u0995\u09ae \u098f\u0995\u099c\u09a8\u2019 \u09ac\u09c1\u099d\u09be\u09a4\u09c7 a/an \u09ac\u09cd\u09af\u09ac\u09b9\u09c3\u09a4 \u09b9\u09af\u09bc\u0964 \u098f\u0995\u09cd\u09b7\u09c7\u09a4\u09cd\u09b0\u09c7 Proper\n" +
                 "Noun \u0993 Common Noun \u09b9\u09af\u09bc\u09c7 \u09af\u09be\u09af\u09bc\u0964\n" +
                 "\n" +
@@ -198,7 +195,6 @@ public class UsesOfAandAnActivity extends AppCompatActivity implements NativeAds
                 "\u2022 An Abid came here to collect the news.\n" +
                 " \u09ac\u09bf\u0983 \u09a6\u09cd\u09b0\u0983 A/An \u09ac\u09be\u09a6 \u09a6\u09bf\u09af\u09bc\u09c7 \u09b0\u09a4\u09a8 \u09ac\u09be\u09ac\u09c1, \u09ae\u09bf\u0983 \u0996\u09be\u09a8 \u098f\u09ac\u0982 \u0986\u09ac\u09bf\u09a6 \u09ac\u09b2\u09b2\u09c7 \u09ac\u09c1\u099d\u09be\u09af\u09bc \u09af\u09c7, \u09ac\u0995\u09cd\u09a4\u09be \u09a4\u09be\u09a6\u09c7\u09b0 \u099a\u09c7\u09a8\u09c7\u0964 \n"));
 
-        firstItem.add(new DataModel("Rule_14","Hello"));
         firstItem.add(new DataModel("Rules-14","Superlative \u2018most \u098f\u09b0 \u0985\u09b0\u09cd\u09a5 \u09af\u0996\u09a8 very \u09ac\u09be \u0996\u09c1\u09ac \u09ac\u09c7\u09b6\u09c0 \u09ac\u09c1\u099d\u09be\u09af\u09bc-\u09a4\u0996\u09a8 'the' \u098f\u09b0 \u09aa\u09b0\u09bf\u09ac\u09b0\u09cd\u09a4\u09c7 'a' \u09b9\u09af\u09bc\u0964 \n" +
                 "\u09af\u09c7\u09ae\u09a8 :\n" +
                 " \u2022 He saw a most wonderful sight (a most = a very)\n" +
@@ -221,7 +217,6 @@ public class UsesOfAandAnActivity extends AppCompatActivity implements NativeAds
                 "\u2022 What a pretty girl!\n" +
                 "\u2022 What an awful remark!\n"));
 
-        firstItem.add(new DataModel("Rule-17","Hello"));
         firstItem.add(new DataModel("Rules-17","\u0995\u09a4\u0997\u09c1\u0993\u09b2\u09cb Phrase-\u098f\u09b0 \u09aa\u09c2\u09b0\u09cd\u09ac\u09c7 \u09b8\u09cd\u09ac\u09be\u09ad\u09be\u09ac\u09bf\u0995 \u0997\u09a0\u09a8\u0997\u09a4\u09ad\u09be\u09ac\u09c7\u0987 a/an \u09ac\u09b8\u09c7\u0964\n" +
                 " \u09af\u09c7\u09ae\u09a8 :\n" +
                 " \u2022 I have a headache.\n" +
@@ -238,14 +233,6 @@ public class UsesOfAandAnActivity extends AppCompatActivity implements NativeAds
                 "\u09af\u09c7\u09ae\u09a8 :\n" +
                 " . This is too difficult a matter for me to neglect.\n" +
                 "\u2022 Iron is so useful a metal. \n"));
-
-        firstItem.add(new DataModel("Rules-20"," Singular Common Noun-\u098f\u09b0 \u09aa\u09c2\u09b0\u09cd\u09ac\u09c7 quite, many,\n" +
-                "rather, but, more, not, how, as, such \u0987\u09a4\u09cd\u09af\u09be\u09a6\u09bf \u09ac\u09cd\u09af\u09ac\u09b9\u09c3\u09a4 \u09b9\u09b2\u09c7 \u0989\u0995\u09cd\u09a4 Common Noun-\u099f\u09bf\u09b0 \u09aa\u09c2\u09b0\u09cd\u09ac\u09c7 a/an \u09ac\u09b8\u09c7\u0964\n" +
-                "\n" +
-                " \u09af\u09c7\u09ae\u09a8 :\n" +
-                " \u2022 Not a person was present there.\n" +
-                ":. I have never seen such a tall man.\n" +
-                "\u2022 He is rather a brilliant student.\n"));
 
         firstItem.add(new DataModel("Rules-20"," Singular Common Noun-\u098f\u09b0 \u09aa\u09c2\u09b0\u09cd\u09ac\u09c7 quite, many,\n" +
                 "rather, but, more, not, how, as, such \u0987\u09a4\u09cd\u09af\u09be\u09a6\u09bf \u09ac\u09cd\u09af\u09ac\u09b9\u09c3\u09a4 \u09b9\u09b2\u09c7 \u0989\u0995\u09cd\u09a4 Common Noun-\u099f\u09bf\u09b0 \u09aa\u09c2\u09b0\u09cd\u09ac\u09c7 a/an \u09ac\u09b8\u09c7\u0964\n" +
@@ -278,14 +265,6 @@ public class UsesOfAandAnActivity extends AppCompatActivity implements NativeAds
                 "\u2022 He is neither an engineer nor an architect.\n" +
                 "\u2022 It is essential as a pen or a paper. \n"));
 
-        firstItem.add(new DataModel("Rules-23","\u09a4\u09c1\u09b2\u09a8\u09be \u09ac\u09c1\u099d\u09be\u09a4\u09c7 \u09a6\u09c1\u2019\u099f\u09bf Noun \u098f\u0995\u0987 \u09ac\u09cd\u09af\u0995\u09cd\u09a4\u09bf \u09ac\u09be \u09ac\u09b8\u09cd\u09a4\u09c1\u0995\u09c7 \u09a8\u09bf\u09b0\u09cd\u09a6\u09c7\u09b6 \u0995\u09b0\u09b2\u09c7 \u09aa\u09cd\u09b0\u09a5\u09ae Noun-\u0986\u0997\u09c7 a/an \u09ac\u09b8\u09c7\n" +
-                "\u09af\u09c7\u09ae\u09a8 :\n" +
-                " Self-help is a better way than self-repentance. \u0986\u09ac\u09be\u09b0 Noun \u09a6\u09c1\u099f\u09bf \u0986\u09b2\u09be\u09a6\u09be \u09ac\u09cd\u09af\u0995\u09cd\u09a4\u09bf \u09ac\u09be \u09ac\u09b8\u09cd\u09a4\u09c1\u0995\u09c7 \u09a8\u09bf\u09b0\u09cd\u09a6\u09c7\u09b6 \u0995\u09b0\u09b2\u09c7 \u09a6\u09c1\u099f\u09bf Noun-\u098f\u09b0 \u09aa\u09c2\u09b0\u09cd\u09ac\u09c7\u0987 a/an \u09ac\u09b8\u09c7\u0964 \n" +
-                "\u09af\u09c7\u09ae\u09a8 :\n" +
-                " \u2022 He is both a farmer and a businessman.\n" +
-                "\u2022 He is neither an engineer nor an architect.\n" +
-                "\u2022 It is essential as a pen or a paper. \n"));
-
         firstItem.add(new DataModel("Rules-24"," \u0995\u0996\u09a8\u0993 \u0995\u0996\u09a8\u0993 Disguised Preposition \u09b0\u09c2\u09aa\u09c7 a/an \u09ac\u09b8\u09c7\u0964 \n" +
                 "\u09af\u09c7\u09ae\u09a8 : \n" +
                 "We went a (on) hunting. \n"));
@@ -294,16 +273,6 @@ public class UsesOfAandAnActivity extends AppCompatActivity implements NativeAds
                 "\u09a8\u09be\u09ae\u09c7\u09b0 \u09aa\u09c2\u09b0\u09cd\u09ac\u09c7 a/an \u09ac\u09b8\u09c7\u0964 \n" +
                 "\u09af\u09c7\u09ae\u09a8 :\n" +
                 " \u2022 He is reading a Shakespeare. [A writing of Shakespeare.]\n"));
-
-        firstItem.add(new DataModel("Rules-26","Countable Noun \u09af\u09a6\u09bf Collective Noun \u0997\u09a0\u09a8 \u0995\u09b0\u09c7\n" +
-                "\u09b8\u09c7\u0995\u09cd\u09b7\u09c7\u09a4\u09cd\u09b0\u09c7 \u09a4\u09be\u09b0 \u09aa\u09c2\u09b0\u09cd\u09ac\u09c7 a/an \u09ac\u09b8\u09c7\u0964\n" +
-                "\n" +
-                " \u09af\u09c7\u09ae\u09a8 :\n" +
-                "  A batch of students- \u098f\u0995 \u09a6\u09b2 \u099b\u09be\u09a4\u09cd\u09b0-\u099b\u09be\u09a4\u09cd\u09b0\u09c0/ \u09b6\u09bf\u0995\u09cd\u09b7\u09be\u09b0\u09cd\u09a5\u09c0\u09b0 \u09a6\u09b2\n" +
-                "* A group of boys- \u098f\u0995 \u09a6\u09b2 \u09ac\u09be\u09b2\u0995 / \u099b\u09c7\u09b2\u09c7\u09b0 \u09a6\u09b2\u0964 \n" +
-                " A gang of robbers- \u098f\u0995 \u09a6\u09b2 \u09a1\u09be\u0995\u09be\u09a4 | \u09a6\u09b8\u09cd\u09af\u09c1\u09a6\u09c7\u09b0 \u09a6\u09b2\n" +
-                " \u2022 A bunch of grapes- \u098f\u0995 \u09a5\u09cb\u0995\u09be \u0986\u0999\u09cd\u0997\u09c1\u09b0 / \u098f\u0995 \u0997\u09cb\u099b\u09be \u0986\u0999\u09cd\u0997\u09c1\u09b0\n" +
-                " \u2022 A gathering of people-\u09b2\u09cb\u0995 \u09b8\u09ae\u09be\u09ac\u09c7\u09b6\n"));
 
         firstItem.add(new DataModel("Rules-26","Countable Noun \u09af\u09a6\u09bf Collective Noun \u0997\u09a0\u09a8 \u0995\u09b0\u09c7\n" +
                 "\u09b8\u09c7\u0995\u09cd\u09b7\u09c7\u09a4\u09cd\u09b0\u09c7 \u09a4\u09be\u09b0 \u09aa\u09c2\u09b0\u09cd\u09ac\u09c7 a/an \u09ac\u09b8\u09c7\u0964\n" +

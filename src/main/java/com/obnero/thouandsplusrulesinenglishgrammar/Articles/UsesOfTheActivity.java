@@ -135,15 +135,6 @@ public class UsesOfTheActivity extends AppCompatActivity implements NativeAdsMan
                         " - The Taj Mahal is one of the greatest-wonders of the world.\n" +""));
 
         firstItem.add(new
-                DataModel("Rules-5",
-                "ট্রেন,বিমান,আকাশযান এবং বিখ্যাত প্রাসাদের নামের পূর্বে the বসে ।\n" +
-                        "যেমন:\n" +
-                        " - The Apollo-11 was commanded by Neil Armstrong. \n" +
-                        " - The Paharika Express went to Chittagong last night. \n" +
-                        " - The Boeing 707 is a luxuarious aeroplane.\n" +
-                        " - The Taj Mahal is one of the greatest-wonders of the world.\n" +""));
-
-        firstItem.add(new
                 DataModel("Rules-6",
                 "একমাত্র বস্তু বা অদ্বিতীয় বস্তু যেগুলো প্রকৃতিতে একটি মাত্র আছে এদের পূর্বে 'the' বসে। \n" +
                         "যেমন : \n" +
@@ -159,13 +150,6 @@ public class UsesOfTheActivity extends AppCompatActivity implements NativeAdsMan
                         " - The U.S.A is a first world country. \n" +
                         " - My brother lives in the U.K.\n" +
                         " - He is a citizen of the Punjab. \n" + ""));
-
-        firstItem.add(new
-                DataModel("Rules-8",
-                "Adjective-এর Comparative ও Superlative degree-এর পূর্বে 'the' বসে।\n\n" +
-                        " যেমন :\n" +
-                        " - He is the tallest boy in the class.\n" +
-                        " - Ratan is the cleverer of the two. \n" + ""));
 
         firstItem.add(new
                 DataModel("Rules-8",
@@ -194,12 +178,6 @@ public class UsesOfTheActivity extends AppCompatActivity implements NativeAdsMan
                         " - The virtuous, Mohsin pardoned the thief.\n" + ""));
 
         firstItem.add(new
-                DataModel("Rules-11",
-                "Proper Noun-কে বিশেষিত করার জন্য তার পূর্বে Adjective থাকলে এর পূর্বে 'the' বসে। \n\n" +
-                        "যেমন: \n" +
-                        " - The virtuous, Mohsin pardoned the thief.\n" + ""));
-
-        firstItem.add(new
                 DataModel("Rules-12",
                 "প্ৰসিদ্ধ ঐতিহাসিক স্থানের নামের পূর্বে 'the' বসে।\n\n" +
                         " যেমনঃ\n" +
@@ -218,11 +196,6 @@ public class UsesOfTheActivity extends AppCompatActivity implements NativeAdsMan
                         " যেমন : \n - The English are a brave nation.\n" + ""));
 
         firstItem.add(new
-                DataModel("Rules-14",
-                "জাতির নামের পূর্বে the বসে।\n" +
-                        " যেমন : \n - The English are a brave nation.\n" + ""));
-
-        firstItem.add(new
                 DataModel("Rules-15",
                 "তারিখের নামের পূর্বে the বসে। \n\n" +
                         "যেমন :\n" +
@@ -234,11 +207,6 @@ public class UsesOfTheActivity extends AppCompatActivity implements NativeAdsMan
                 " যত-তত বুঝাতে Adverb-রূপে ব্যবহৃত Comparative degree-এর পূর্বে 'the' বসে। \n\n" +
                         "যেমন :\n" +
                         " - The sooner, the better. \n" + ""));
-
-        firstItem.add(new
-                DataModel("Rules-17",
-                " যে সকল Noun দ্বারা বৃত্তি বা পেশা বুঝায় সেই Noun-এর পূর্বে 'the' বসে। \n\n" +
-                        "যেমন : He Joined the army.\n" + ""));
 
         firstItem.add(new
                 DataModel("Rules-17",
@@ -273,16 +241,6 @@ public class UsesOfTheActivity extends AppCompatActivity implements NativeAdsMan
                         " Omar II. (Omar the second)\n" + ""));
 
         firstItem.add(new
-                DataModel("Rules-20",
-                "Ordinal number অক্ষর দ্বারা লেখা হয় তখন তার পূর্বে 'the' বসে। \n" +
-                        "যেমন :\n" +
-                        " • Edward the seventh, George the sixth.\n" +
-                        " • কিন্তু Ordinal number যখন Roman figure দ্বারা লেখা হয় তখন Ordinal number-এর পূর্বে 'the' লিখতে হয় না। কিন্তু পড়ার সময় 'the' পড়তে হয়।\n" +
-                        "\n" +
-                        " যেমন :\n" +
-                        " Omar II. (Omar the second)\n" + ""));
-
-        firstItem.add(new
                 DataModel("Rules-21",
                 " ভাষার নামের পূর্বে সাধারণত 'the' বসে না। কিন্তু উক্ত ভাষার সাথে language কথাটি যুক্ত থাকলে তার পূর্বে 'the' বসে। \n" +
                         "যেমনঃ\n" +
@@ -293,16 +251,6 @@ public class UsesOfTheActivity extends AppCompatActivity implements NativeAdsMan
                 " কতকগুলো রোগের নামের পূর্বে 'the' বসে।\n" +
                         "যেমন: \n" +
                         " - The plague, the mumps, the gout, the measles. \n" + ""));
-
-        firstItem.add(new
-                DataModel("Rules-23",
-                "School, College, University, Market, Hospital,Mosque, Church, Temple প্রভৃতি 'Noun' যখন এদের প্রকৃত উদ্দ্যেশ্য ব্যবহৃত হয় তখন এদের পূর্বে 'the' বসে না। কিন্তু অন্য উদ্দেশ্যে এসব স্থান পরিদর্শন করলে এদের পূর্বে the বসে। \n" +
-                        "\n" +
-                        "\n" +
-                        "যেমন :\n" +
-                        " - The President has visited the college.\n" +
-                        " - Father went to the school. \n" +
-                        " - কিন্তু I go to school. (student-এর ক্ষেত্রে)\n" + ""));
 
         firstItem.add(new
                 DataModel("Rules-23",
@@ -337,12 +285,6 @@ public class UsesOfTheActivity extends AppCompatActivity implements NativeAdsMan
                         " - The misses Chowdhury\n" + ""));
 
         firstItem.add(new
-                DataModel("Rules-26",
-                "দুই বা ততোধিক অবিবাহিত মহিলার নিকট লিখিত চিঠির উপর  একত্রে সম্বোধন করলে তার পূর্বে 'the' বসে। \n\n" +
-                        " যেমন : \n" +
-                        " - The misses Chowdhury\n" + ""));
-
-        firstItem.add(new
                 DataModel("Rules-27",
                 "Proper Noun-এর পর যখন কোন epithet (গুণবাচক শব্দ বা উপাধি) যুক্ত হয়, সে epithet বা গুণবাচক শব্দের পূর্বে the বসে।\n" +
                         " যেমন : Akbar the great was the true founder of the\n" +
@@ -354,12 +296,6 @@ public class UsesOfTheActivity extends AppCompatActivity implements NativeAdsMan
                         " যেমন :\n" +
                         " - Traders sell clothes by the feet.\n" +
                         " - He bought rice by the kg.\n" + ""));
-
-        firstItem.add(new
-                DataModel("Rules-29",
-                "কোন Adjective বা Adjective phrase বা Adjectival a clause দ্বারা কোন Common Noun-কে নির্দিষ্ট করা হলে তার পূর্বে 'the' বসে।\n\n" +
-                        "যেমনঃ \n" +
-                        "• The girl who stood first is my sister.\n" + ""));
 
         firstItem.add(new
                 DataModel("Rules-29",
@@ -383,13 +319,6 @@ public class UsesOfTheActivity extends AppCompatActivity implements NativeAdsMan
                         "\n" +
                         " যেমন:\n" +
                         " - We should check the beast in us.\n" + ""));
-
-        firstItem.add(new
-                DataModel("Rules-32",
-                " কোন নির্দিষ্ট ব্যক্তি বা বস্তুর গুণ বুঝাতে Abstract Noun-এর পূর্বে 'the' বসে।\n" +
-                        "\n" +
-                        " যেমন : \n" +
-                        " - The honesty of Nazrul Islam is praiseworthy. \n" + ""));
 
         firstItem.add(new
                 DataModel("Rules-32",

@@ -112,11 +112,6 @@ firstItem.add(new DataModel("Rules-5","Future in the main clause + Present Perfe
         "যেমন ঃ  \n" +
         "(a) Unless you have done the work to my satisfaction,\n" +
         "(b) I shall not pay you for it. \n"));
-firstItem.add(new DataModel("Rules-5","Future in the main clause + Present Perfect in the\n" +
-        "Subsidiary clause : \n" +
-        "যেমন ঃ  \n" +
-        "(a) Unless you have done the work to my satisfaction,\n" +
-        "(b) I shall not pay you for it. \n"));
 firstItem.add(new DataModel("Rules-6","Simple Present in the main clause + Present\n" +
         "Perfect in the subsidiary clause : \n" +
         "যেমন: \n" +

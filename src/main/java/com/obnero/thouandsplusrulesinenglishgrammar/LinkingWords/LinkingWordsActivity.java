@@ -110,15 +110,10 @@ public class LinkingWordsActivity extends AppCompatActivity implements NativeAds
                 "as, as good as.\n\u2022 He is as good as his brother.\n"));
         firstItem.add(new DataModel("Rules-5", "\u09a4\u09c1\u09b2\u09a8\u09be \u0995\u09b0\u09a4\u09c7 as \u09ac\u09cd\u09af\u09ac\u09b9\u09cd\u09b0\u09a4 \u09b9\u09df\u0964As-\u098f\u09b0\u09aa\u09b0 clause \u09ac\u09b8\u09c7\u0964\n" +
                 "\u09af\u09c7\u09ae\u09a8\u200d: . \nHe is studying history as his brother did the same.\n"));
-        firstItem.add(new DataModel("Rules-5", "\u09a4\u09c1\u09b2\u09a8\u09be \u0995\u09b0\u09a4\u09c7 as \u09ac\u09cd\u09af\u09ac\u09b9\u09cd\u09b0\u09a4 \u09b9\u09df\u0964As-\u098f\u09b0\u09aa\u09b0 clause \u09ac\u09b8\u09c7\u0964\n" +
-                "\u09af\u09c7\u09ae\u09a8\u200d: . \nHe is studying history as his brother did the same.\n"));
         firstItem.add(new DataModel("Rules-6", "\u0989\u09a6\u09cd\u09a6\u09c7\u09b6\u09cd\u09af \u09aa\u09cd\u09b0\u0995\u09be\u09b6 \u0995\u09b0\u09a4\u09c7 that \u09ac\u09cd\u09af\u09ac\u09b9\u09cd\u09b0\u09a4 \u09b9\u09df\u0964\n" +
                 "\u09af\u09c7\u09ae\u09a8:\n\u2022 We work hard that we may succeed. \n"));
         firstItem.add(new DataModel("Rules-7", " \u09ab\u09b2 \u09aa\u09cd\u09b0\u0995\u09be\u09b6 \u0995\u09b0\u09a4\u09c7 that \u09ac\u09cd\u09af\u09ac\u09b9\u09cd\u09b0\u09a4 \u09b9\u09df\u0964\n" +
                 "\u09af\u09c7\u09ae\u09a8 :\n\u2022 He is so week that he cannot work.\n"));
-        firstItem.add(new DataModel("Rules-8", "Present Indefinite / Present Perfect + since +\n" +
-                "Past indefinite. \n" +
-                "\u09af\u09c7\u09ae\u09a8: \nTwo years have passed since his mother died. \n"));
         firstItem.add(new DataModel("Rules-8", "Present Indefinite / Present Perfect + since +\n" +
                 "Past indefinite. \n" +
                 "\u09af\u09c7\u09ae\u09a8: \nTwo years have passed since his mother died. \n"));
@@ -130,17 +125,12 @@ public class LinkingWordsActivity extends AppCompatActivity implements NativeAds
         firstItem.add(new DataModel("Rules-11", "\u09ac\u09be\u0995\u09cd\u09af\u09c7 \u099c\u09cb\u09b0 \u09a6\u09c7\u09af\u09bc\u09be\u09b0 \u099c\u09a8\u09cd\u09af so \u09ac\u09cd\u09af\u09ac\u09b9\u09c3\u09a4 \u09b9\u09af\u09bc\u0964 \u09a4\u09ac\u09c7 so-\u098f\u09b0 \u09aa\u09b0 \u0985\u09ac\u09b6\u09cd\u09af\u0987\n" +
                 "adjective \u09ac\u09be adverb \u09ac\u09b8\u09c7\u0964 \u098f\u09b0\u09aa\u09b0 explanation clause \u09a5\u09be\u0995\u09c7\u0964 \u09af\u09c7\u09ae\u09a8 \u0983\n" +
                 "It was so hot that we decided not to go to the beach.\n"));
-        firstItem.add(new DataModel("Rules-11", "\u09ac\u09be\u0995\u09cd\u09af\u09c7 \u099c\u09cb\u09b0 \u09a6\u09c7\u09af\u09bc\u09be\u09b0 \u099c\u09a8\u09cd\u09af so \u09ac\u09cd\u09af\u09ac\u09b9\u09c3\u09a4 \u09b9\u09af\u09bc\u0964 \u09a4\u09ac\u09c7 so-\u098f\u09b0 \u09aa\u09b0 \u0985\u09ac\u09b6\u09cd\u09af\u0987\n" +
-                "adjective \u09ac\u09be adverb \u09ac\u09b8\u09c7\u0964 \u098f\u09b0\u09aa\u09b0 explanation clause \u09a5\u09be\u0995\u09c7\u0964 \u09af\u09c7\u09ae\u09a8 \u0983\n" +
-                "It was so hot that we decided not to go to the beach.\n"));
         firstItem.add(new DataModel("Rules-12", "12 \u09ac\u09be\u0995\u09cd\u09af\u09c7 \u099c\u09cb\u09b0 \u09a6\u09c7\u09af\u09bc\u09be\u09b0 \u099c\u09a8\u09cd\u09af such \u09ac\u09cd\u09af\u09ac\u09b9\u09c3\u09a4 \u09b9\u09af\u09bc\u0964 Such-\u098f\u09b0 \u09aa\u09b0  noun \u0985\u09a5\u09ac\u09be adjective + noun \u09ac\u09b8\u09c7\u0964 \n" +
                 "\n\u09af\u09c7\u09ae\u09a8 \u0983 \n\u2022 It was such a hot day that we decided not to go to\n" +
                 "school. \n"));
         firstItem.add(new DataModel("Rules-13", "\u0995\u09be\u09b0\u09a3 \u09aa\u09cd\u09b0\u0995\u09be\u09b6 \u0995\u09b0\u09a4\u09c7 because \u09ac\u09cd\u09af\u09ac\u09b9\u09be\u09b0 \u0995\u09b0\u09be \u09b9\u09af\u09bc\u0964 \n" +
                 "\u09af\u09c7\u09ae\u09a8 :\n. We decided not to go to school because it was\n" +
                 "raining. \n"));
-        firstItem.add(new DataModel("Rules-14", "Adjective \u098f\u09ac\u0982 adverb-\u098f\u09b0 \u09aa\u09b0 enough \u09ac\u09b8\u09c7\u0964 \n" +
-                "\u09af\u09c7\u09ae\u09a8\u0983\n\u2022 He is smart enough to do this work.\n"));
         firstItem.add(new DataModel("Rules-14", "Adjective \u098f\u09ac\u0982 adverb-\u098f\u09b0 \u09aa\u09b0 enough \u09ac\u09b8\u09c7\u0964 \n" +
                 "\u09af\u09c7\u09ae\u09a8\u0983\n\u2022 He is smart enough to do this work.\n"));
         firstItem.add(new DataModel("Rules-15", "Noun-\u098f\u09b0 \u09aa\u09c2\u09b0\u09cd\u09ac\u09c7 enough \u09ac\u09b8\u09c7\u0964 \n" +
@@ -150,17 +140,12 @@ public class LinkingWordsActivity extends AppCompatActivity implements NativeAds
         firstItem.add(new DataModel("Rules-17", "But \u098f\u0995\u099f\u09bf sentence-\u098f\u09b0 \u09ae\u09be\u099d\u09c7 \u09ac\u09b8\u09c7 clause-\u0995\u09c7\n" +
                 "contrast (\u09ac\u09c8\u09b8\u09be\u09a6\u09c3\u09b6\u09cd\u09af) \u0995\u09b0\u09c7\u0964 \n" +
                 "\u09af\u09c7\u09ae\u09a8 \u0983  \n\u2022 I like going to the park but I never go at noon.\n"));
-        firstItem.add(new DataModel("Rules-17", "But \u098f\u0995\u099f\u09bf sentence-\u098f\u09b0 \u09ae\u09be\u099d\u09c7 \u09ac\u09b8\u09c7 clause-\u0995\u09c7\n" +
-                "contrast (\u09ac\u09c8\u09b8\u09be\u09a6\u09c3\u09b6\u09cd\u09af) \u0995\u09b0\u09c7\u0964 \n" +
-                "\u09af\u09c7\u09ae\u09a8 \u0983  \n\u2022 I like going to the park but I never go at noon.\n"));
         firstItem.add(new DataModel("Rules-18", "However but-\u098f\u09b0 \u09ae\u09a4 contrast (\u09ac\u09c8\u09b8\u09be\u09a6\u09c3\u09b6\u09cd\u09af) \u09aa\u09cd\u09b0\u0995\u09be\u09b6 \u0995\u09b0\u09c7\u0964 \u09a4\u09ac\u09c7 \u09a4\u09be \u09a6\u09c1\u099f\u09bf sentence-\u098f\u09b0 \u09ae\u09be\u099d\u09c7 \u09ac\u09b8\u09c7 clause-\u098f\u09b0 \u09ae\u09be\u099d\u09c7 \u09a8\u09af\u09bc\u0964 \n" +
                 "\u09af\u09c7\u09ae\u09a8 \u0983\n\nI  always like to go to the park.However,I never go there at mid day.\n"));
         firstItem.add(new DataModel("Rules-19", "Although \u0985\u09ac\u09b6\u09cd\u09af\u0987 \u09a6\u09c1\u099f\u09bf clause-\u0995\u09c7 join \u0995\u09b0\u09ac\u09c7\u0964\u0995\u09bf\u09a8\u09cd\u09a4\u09c1 \u098f\u099f\u09bf sentence-\u098f\u09b0 \u09aa\u09cd\u09b0\u09a5\u09ae\u09c7\u0993 \u09ac\u09b8\u09a4\u09c7 \u09aa\u09be\u09b0\u09c7 \u0986\u09ac\u09be\u09b0 \u09ae\u09be\u099d\u09c7\n" +
                 "\u09aa\u09be\u09b0\u09c7\u0964 \n" +
                 "\u09af\u09c7\u09ae\u09a8 \u0983 \n\u2022 Although he did not come, we enjoyed the party.\n" +
                 "Or, We enjoyed the party although he did not come.\n"));
-        firstItem.add(new DataModel("Rules-20", "Even though \u09b9\u09b2 although-\u098f\u09b0 stronger form \u0996\u09c1\u09ac \u099c\u09cb\u09b0 \u09a6\u09bf\u09af\u09bc\u09c7 \u0995\u09cb\u09a8 \u0995\u09bf\u099b\u09c1 \u09aa\u09cd\u09b0\u0995\u09be\u09b6 \u0995\u09b0\u09a4\u09c7 even though \u09ac\u09cd\u09af\u09ac\u09b9\u09be\u09b0 \u0995\u09b0\u09be \u09b9\u09df\u0964\n" +
-                "\u09af\u09c7\u09ae\u09a8 \u0983 \n\u2022 Even though I was really tired, I would not sleep.\n"));
         firstItem.add(new DataModel("Rules-20", "Even though \u09b9\u09b2 although-\u098f\u09b0 stronger form \u0996\u09c1\u09ac \u099c\u09cb\u09b0 \u09a6\u09bf\u09af\u09bc\u09c7 \u0995\u09cb\u09a8 \u0995\u09bf\u099b\u09c1 \u09aa\u09cd\u09b0\u0995\u09be\u09b6 \u0995\u09b0\u09a4\u09c7 even though \u09ac\u09cd\u09af\u09ac\u09b9\u09be\u09b0 \u0995\u09b0\u09be \u09b9\u09df\u0964\n" +
                 "\u09af\u09c7\u09ae\u09a8 \u0983 \n\u2022 Even though I was really tired, I would not sleep.\n"));
         firstItem.add(new DataModel("Rules-21", "Inspite of \u0993 despite-\u098f\u09b0 \u09aa\u09b0 noun, pronoun (this ,that, what) \u0985\u09a5\u09ac\u09be verb+ing \u09ac\u09b8\u09ac\u09c7\u0964 \n" +
@@ -177,11 +162,6 @@ public class LinkingWordsActivity extends AppCompatActivity implements NativeAds
                 "\u09af\u09c7\u09ae\u09a8 \u0983 \n" +
                 "\u2022 He has not finished his writing yet.\n" +
                 "Or, Is breakfast ready yet?\n"));
-        firstItem.add(new DataModel("Rules-23", "\u0995\u09cb\u09a8 \u0995\u09bf\u099b\u09c1 \u0998\u099f\u09c7\u099b\u09c7 \u0995\u09bf\u09a8\u09be \u09ac\u09be \u0995\u09cb\u09a8 \u0995\u09bf\u099b\u09c1 \u0998\u099f\u09c7\u09a8\u09bf \u098f\u09b0\u09c2\u09aa \u09ac\u09c1\u099d\u09be\u09a4\u09c7 \u098f \u0995\u09cd\u09b7\u09c7\u09a4\u09cd\u09b0\u09c7 \n" +
-                "yet \u09ac\u09cd\u09af\u09ac\u09b9\u09c3\u09a4 \u09b9\u09af\u09bc\u0964 Yet \u09b8\u09be\u09a7\u09be\u09b0\u09a3\u09a4 Present Perfect Tense \u098f-negative \u098f\u09ac\u0982 interrogative-\u098f \u09ac\u09cd\u09af\u09ac\u09b9\u09c3\u09a4 \u09b9\u09af\u09bc \u098f\u09ac\u0982 Sentence-\u098f\u09b0 \u09b6\u09c7\u09b7\u09c7 \u09ac\u09b8\u09c7\u0964 \n" +
-                "\u09af\u09c7\u09ae\u09a8 \u0983 \n" +
-                "\u2022 He has not finished his writing yet.\n" +
-                "Or, Is breakfast ready yet?\n"));
         firstItem.add(new DataModel("Rules-24", "\u0995\u09cb\u09a8 \u0995\u09bf\u099b\u09c1 \u09aa\u09cd\u09b0\u09a4\u09cd\u09af\u09be\u09b6\u09be \u0995\u09b0\u09be\u09b0 \u09aa\u09c2\u09b0\u09cd\u09ac\u09c7\u0987 \u0998\u099f\u09c7\u099b\u09c7 \u098f\u09b0\u09c2\u09aa \u09ac\u09c1\u099d\u09be\u09a4\u09c7  \u09b8\u09c7\u0995\u09cd\u09b7\u09c7\u09a4\u09cd\u09b0\u09c7 already \u09ac\u09cd\u09af\u09ac\u09b9\u09c3\u09a4 \u09b9\u09af\u09bc\u0964 Already\u2019 \u09b8\u09be\u09a7\u09be\u09b0\u09a3\u09a4 subject \u0993\n" +
                 "\n" +
                 "verb-\u098f\u09b0 \u09ae\u09be\u099d\u0996\u09be\u09a8\u09c7 \u09ac\u09b8\u09c7\u0964 \u09a4\u09ac\u09c7 \u09b6\u09c7\u09b7\u09c7\u0993 \u09ac\u09b8\u09a4\u09c7 \u09aa\u09be\u09b0\u09c7\u0964 negative sentence-\u098f\u09b0 \u0995\u09cd\u09b7\u09c7\u09a4\u09cd\u09b0\u09c7 already \u09ac\u09cd\u09af\u09ac\u09b9\u09c3\u09a4 \u09b9\u09af\u09bc \u09a8\u09be\u0964\n" +
@@ -192,11 +172,6 @@ public class LinkingWordsActivity extends AppCompatActivity implements NativeAds
                 "\u09af\u09c7\u09ae\u09a8:\n" +
                 "\u2022 I went there during winter.\n" +
                 "\u2022 I went there while I was on holiday. \n"));
-        firstItem.add(new DataModel("Rules-26", "Lest Negative \u0985\u09b0\u09cd\u09a5 \u09aa\u09cd\u09b0\u0995\u09be\u09b6 \u0995\u09b0\u09c7\u0964 \u098f\u09b0 \u09a6\u09cd\u09ac\u09be\u09b0\u09be \u09af\u09c7 clause\n" +
-                "\u09b6\u09c1\u09b0\u09c1 \u09b9\u09af\u09bc \u09a4\u09be\u09a4\u09c7 no/not \u09a5\u09be\u0995\u09c7 \u09a8\u09be\u0964 Lest-\u098f\u09b0 \u09aa\u09b0\u09ac\u09b0\u09cd\u09a4\u09c0 verb\n" +
-                "\u098f\u09b0 base form-\u098f\u09b0 \u09aa\u09c2\u09b0\u09cd\u09ac\u09c7 should \u09ac\u09b8\u09c7\u0964 \n" +
-                "\u09af\u09c7\u09ae\u09a8:\n" +
-                "\u2022 He ran fast lest he should miss the train. \n"));
         firstItem.add(new DataModel("Rules-26", "Lest Negative \u0985\u09b0\u09cd\u09a5 \u09aa\u09cd\u09b0\u0995\u09be\u09b6 \u0995\u09b0\u09c7\u0964 \u098f\u09b0 \u09a6\u09cd\u09ac\u09be\u09b0\u09be \u09af\u09c7 clause\n" +
                 "\u09b6\u09c1\u09b0\u09c1 \u09b9\u09af\u09bc \u09a4\u09be\u09a4\u09c7 no/not \u09a5\u09be\u0995\u09c7 \u09a8\u09be\u0964 Lest-\u098f\u09b0 \u09aa\u09b0\u09ac\u09b0\u09cd\u09a4\u09c0 verb\n" +
                 "\u098f\u09b0 base form-\u098f\u09b0 \u09aa\u09c2\u09b0\u09cd\u09ac\u09c7 should \u09ac\u09b8\u09c7\u0964 \n" +
@@ -220,11 +195,6 @@ public class LinkingWordsActivity extends AppCompatActivity implements NativeAds
                 "\u09af\u09c7\u09ae\u09a8 \u0983 \n" +
                 "\u2022 Karim as well as his brothers was present.\n" +
                 "\u2022 All the members with their Chairman supported him.\n"));
-        firstItem.add(new DataModel("Rules-29", "As well as / along with / with / together with" +
-                "\u098f\u0997\u09c1\u09b2\u09cb\u09b0 \u09a6\u09cd\u09ac\u09be\u09b0\u09be \u09a6\u09c1\u099f\u09cb Subject \u09af\u09c1\u0995\u09cd\u09a4 \u09b9\u09b2\u09c7 \u09aa\u09cd\u09b0\u09a5\u09ae subject \u0985\u09a8\u09c1\u09af\u09be\u09af\u09bc\u09c0 \u09aa\u09b0\u09ac\u09b0\u09cd\u09a4\u09c0 verb \u09b9\u09af\u09bc\u0964 \u0985\u09b0\u09cd\u09a5\u09be\u09ce \u09aa\u09cd\u09b0\u09a5\u09ae subject singular \u09b9\u09b2\u09c7 Verb Singular \u098f\u09ac\u0982 \u09aa\u09cd\u09b0\u09a5\u09ae Subject Plural \u09b9\u09b2\u09c7 Verb Plural \u09b9\u09af\u09bc\u0964 \n" +
-                "\u09af\u09c7\u09ae\u09a8 \u0983 \n" +
-                "\u2022 Karim as well as his brothers was present.\n" +
-                "\u2022 All the members with their Chairman supported him.\n"));
         firstItem.add(new DataModel("Rules-30", "\u0995\u09bf\u099b\u09c1 \u09b8\u09ae\u09af\u09bc\u09c7\u09b0 \u09aa\u09c2\u09b0\u09cd\u09ac\u09c7 \u0998\u099f\u09bf\u09a4 \u0998\u099f\u09a8\u09be\u09b0 \u0995\u09cd\u09b7\u09c7\u09a4\u09cd\u09b0\u09c7 by the time \u09ac\u09cd\u09af\u09ac\u09b9\u09c3\u09a4\n" +
                 "\u09b9\u09af\u09bc\u0964 By the time-\u098f\u09b0 \u09aa\u09b0 clause \u09ac\u09b8\u09c7 \u098f\u09ac\u0982 \u09b8\u09be\u09a7\u09be\u09b0\u09a3\u09a4\n" +
                 "Perfect tense-\u098f \u09ac\u09cd\u09af\u09ac\u09b9\u09be\u09b0 \u0995\u09b0\u09be \u09b9\u09af\u09bc\u0964 \n" +
@@ -235,10 +205,6 @@ public class LinkingWordsActivity extends AppCompatActivity implements NativeAds
                 "no/ not \u09ac\u09cd\u09af\u09ac\u09b9\u09c3\u09a4 \u09b9\u09af\u09bc \u09a8\u09be\u0964 \n" +
                 "\u09af\u09c7\u09ae\u09a8 \u0983 \n They" +
                 " stayed here until last monday.\n Wait until he comes.\n"));
-        firstItem.add(new DataModel("Rules-32", "Unless-\u098f\u09b0 \u0985\u09b0\u09cd\u09a5 \u09af\u09a6\u09bf \u09a8\u09be \u0964 \u098f\u09b0 \u09a6\u09cd\u09ac\u09be\u09b0\u09be \u09af\u09c7 clause \u09b6\u09c1\u09b0\u09c1 \u09b9\u09af\u09bc, \u09a4\u09be\u09a4\u09c7\n" +
-                "no/not \u09ac\u09cd\u09af\u09ac\u09b9\u09c3\u09a4 \u09b9\u09af\u09bc \u09a8\u09be\u0964 \n" +
-                "\u09af\u09c7\u09ae\u09a8 \u0983 \n" +
-                "\u2022 Unless you follow the rules of health, you will fall ill. \n"));
         firstItem.add(new DataModel("Rules-32", "Unless-\u098f\u09b0 \u0985\u09b0\u09cd\u09a5 \u09af\u09a6\u09bf \u09a8\u09be \u0964 \u098f\u09b0 \u09a6\u09cd\u09ac\u09be\u09b0\u09be \u09af\u09c7 clause \u09b6\u09c1\u09b0\u09c1 \u09b9\u09af\u09bc, \u09a4\u09be\u09a4\u09c7\n" +
                 "no/not \u09ac\u09cd\u09af\u09ac\u09b9\u09c3\u09a4 \u09b9\u09af\u09bc \u09a8\u09be\u0964 \n" +
                 "\u09af\u09c7\u09ae\u09a8 \u0983 \n" +
@@ -259,13 +225,6 @@ public class LinkingWordsActivity extends AppCompatActivity implements NativeAds
                 "\u09af\u09c7\u09ae\u09a8:\n" +
                 "\u2022 The paper is as white as milk.\n" +
                 "\u2022 Karim is not as (so) brilliant as Rahim.\n"));
-        firstItem.add(new DataModel("Rules-35", "Either......or \u09ac\u09be Neither.....nor \u09a6\u09cd\u09ac\u09be\u09b0\u09be \u0997\u09a0\u09bf\u09a4 \u09ac\u09be\u0995\u09cd\u09af\u09c7 or \u09ac\u09be nor-\u098f\u09b0 \u09aa\u09b0\u09ac\u09b0\u09cd\u09a4\u09c0 subject \u0985\u09a8\u09c1\u09b8\u09be\u09b0\u09c7 verb singular \u09ac\u09be\n" +
-                "plural \u09b9\u09af\u09bc\u0964 \n" +
-                "\u09af\u09c7\u09ae\u09a8: \n" +
-                "Either he or his brother has done it.\n" +
-                "Neither Raka nor her sister has done it. \n" +
-                "Note : \n" +
-                "Either.....or \u09a6\u09cd\u09ac\u09be\u09b0\u09be \u09a6\u09c1\u099f\u09cb\u09b0 \u09af\u09c7\u0995\u09cb\u09a8 \u098f\u0995\u099f\u09bf \u098f\u09ac\u0982 Neither.....nor \u09a6\u09cd\u09ac\u09be\u09b0\u09be \u09a6\u09c1\u099f\u09cb\u09b0 \u0995\u09cb\u09a8\u099f\u09bf\u0987 \u09a8\u09af\u09bc \u09ac\u09c1\u099d\u09be\u09af\u09bc\u0964\n"));
         firstItem.add(new DataModel("Rules-35", "Either......or \u09ac\u09be Neither.....nor \u09a6\u09cd\u09ac\u09be\u09b0\u09be \u0997\u09a0\u09bf\u09a4 \u09ac\u09be\u0995\u09cd\u09af\u09c7 or \u09ac\u09be nor-\u098f\u09b0 \u09aa\u09b0\u09ac\u09b0\u09cd\u09a4\u09c0 subject \u0985\u09a8\u09c1\u09b8\u09be\u09b0\u09c7 verb singular \u09ac\u09be\n" +
                 "plural \u09b9\u09af\u09bc\u0964 \n" +
                 "\u09af\u09c7\u09ae\u09a8: \n" +

@@ -158,21 +158,6 @@ public class NarrationOfAssertiveActivity extends AppCompatActivity implements N
                 "\n" + "Direct: Bimal said to him, \"You should be more careful.\" "
                 + "Indirect : Bimal told him that he should be more careful.\n"));
 
-        firstItem.add(new DataModel("Rules-5", "সাধারণত must, ought to এবং should-এর মতো Modal\n" +
-                "Auxiliary গুলির কোন পরিবর্তন হয় না, " +
-                "যদিও কখনো কখনো must-এর " +
-                "জায়গায় had to বসে এবং should-এর জায়গায়\n" +
-                "subject-এর person পরিবর্তন " +
-                "অনুযায়ী would বসে। \n" +
-                "\n" +
-                "যেমন:\n" +
-                "Direct: She said, \"We ought to go.\"\n" +
-                " Indirect : She said that they ought to go.\n" +
-                "\n" + " Direct : She said, “We must go.\" \n" +
-                "Indirect : She said that they must go / had to go. \n" +
-                "\n" + "Direct: Bimal said to him, \"You should be more careful.\" "
-                + "Indirect : Bimal told him that he should be more careful.\n"));
-
         narofassertiveRecyclerView = (RecyclerView) findViewById(R.id.narofassertive_recyclerViewId);
         // The text3 animation plays once on the whole list when it first appears.
         narofassertiveRecyclerView.startAnimation(narofassertive_animation);

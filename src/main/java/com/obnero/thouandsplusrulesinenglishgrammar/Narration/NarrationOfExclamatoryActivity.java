@@ -101,7 +101,7 @@ public class NarrationOfExclamatoryActivity extends AppCompatActivity implements
                 "\n" +
                 "যেমন:\n" +
                 "\n" + " Direct : He said, \"what a nice bird it is!\"\n" +
-                " Indirect : He exclaimed (or cried out or shouted) that it was" + "a very nice bird." + "\n" + "\n" +
+                " Indirect : He exclaimed (or cried out or shouted) that it was " + "a very nice bird." + "\n" + "\n" +
                 " Direct : The girl said, \"How beautiful the flower is!\" " +
                 "Indirect: The girl exclaimed (or shouted or cried out) that" + "\n" +
                 "the flower was very beautiful.\n"));

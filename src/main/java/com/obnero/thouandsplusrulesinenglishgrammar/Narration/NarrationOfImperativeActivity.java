@@ -117,16 +117,6 @@ public class NarrationOfImperativeActivity extends AppCompatActivity implements
                 " Indirect : He proposed (or suggested) that they should\n" +
                 "discuss the matter.\n"));
 
-        firstItem.add(new DataModel("Rules-5","যদি Direct Speech-টি Let দিয়ে শুরু হয় এবং এই  fact of , let দ্বারা যখন প্রস্তাব  (proposal or suggestion) বুঝায়,তখন  Reporting verb say-কে পরিবর্তন করে propose, suggest প্রভৃতি verb ব্যবহার করতে হয় এবং let-কে should  দ্বারা অপসারিত করতে হয় ।\n" +
-                "\n" +
-                "যেমন :\n" +
-                "Direct : He said, \"Let us meet in a meeting.”\n" +
-                " Indirect : He proposed (or suggested) that they should meet in a meeting \n" +
-                "\n" +
-                "Direct : He said, “Let us discuss the matter.\"\n" +
-                " Indirect : He proposed (or suggested) that they should\n" +
-                "discuss the matter.\n"));
-
         firstItem.add(new DataModel("Rules-6","Let দ্বারা যখন অনুমতি বুঝায়, তখন Reporting Verb say- কে পরিবর্তন না করলেও চলে । তবে let- কে might বা might be allowed দ্বারা স্থানান্তরিত করতে হয় ।\n" +
                 "\n" +
                 "\n" +

@@ -105,28 +105,12 @@ public class NarrationOfOthersActivity extends AppCompatActivity implements Nati
                 "Indirect :  I replied in the affirmative and said that I had\n" + "finished reading the book.\n Or, I replied in the affirmative that I had finished\n" +
                 "reading the book.\n\n Direct : \"No, I have not seen him today,\" I said,\n Indirect : I replied in the negative and said " +
                 "that I had not\nseen him that day.\n Or, I replied in the negative that I had not seen him that day.\n"));
-        firstItem.add(new DataModel("Rules-5","Reported Speech- \u098f \"Yes\" \u09ac\u09be \"Ok\" \u09a5\u09be\u0995\u09b2\u09c7 Indirect \u0995\u09b0\u09be\u09b0 \u09b8\u09ae\u09df " +
-                "\u201cYes\u201d \u09ac\u09be \"Ok\"- \u098f\u09b0 \u09aa\u09b0\u09bf\u09ac\u09b0\u09cd\u09a4\u09c7  replied in the affirmative \u098f\u09ac\u0982 \"No\"\u09a5\u09be\u0995\u09b2\u09c7 replied in the negative \u09b2\u09bf\u0996\u09a4\u09c7 \u09b9\u09df \u0964 " +
-                "\u09a4\u09be\u09b0\u09aa\u09b0  and said that \u09ac\u09b8\u09bf\u09df\u09c7 \u09aa\u09b0\u09ac\u09b0\u09cd\u09a4\u09c0  speech \u0995\u09c7 \u09aa\u09b0\u09bf\u09ac\u09b0\u09cd\u09a4\u09a8 \u0995\u09b0\u09a4\u09c7 \u09b9\u09df \u0964 \u0986\u09ac\u09be\u09b0 Replied in the affirmative \u09ac\u09be " +
-                "replied in the negative- \u098f\u09b0\u09aa\u09b0  and said that \u09a8\u09be \u09ac\u09b8\u09bf\u09af\u09bc\u09c7 \u09b6\u09c1\u09a7\u09c1 that \u09ac\u09b8\u09bf\u09af\u09bc\u09c7\u0993 Indirect \u0995\u09b0\u09be \u09af\u09be\u09af\u09bc \u0964 \n" +
-                "\n\u09af\u09c7\u09ae\u09a8:\n\n" + "Direct : \"Yes, I have finished reading the book,\" replied. \n" +
-                "Indirect :  I replied in the affirmative and said that I had\n" + "finished reading the book.\n Or, I replied in the affirmative that I had finished\n" +
-                "reading the book.\n\n Direct : \"No, I have not seen him today,\" I said,\n Indirect : I replied in the negative and said " +
-                "that I had not\nseen him that day.\n Or, I replied in the negative that I had not seen him that day.\n"));
         firstItem.add(new DataModel("Rules-6", "Reported Speech- \u098f 'must \u09a5\u09be\u0995\u09b2\u09c7 Indirect Speech \u098f 'must \u09b6\u09ac\u09cd\u09a6\u099f\u09bf has to / have to / had to- \u098f \u09aa\u09b0\u09bf\u09ac\u09b0\u09cd\u09a4\u09bf\u09a4 \u09b9\u09df \u0964\n" +
                  "\n\u09af\u09c7\u09ae\u09a8:\n Direct : The boy said, \u201cI must go there.\" \nIndirect : The boy said that he had to go there.\n"));
         firstItem.add(new DataModel("Rules-7", "\u099a\u09bf\u09b0\u0995\u09be\u09b2\u09c0\u09a8 \u09ac\u09be\u09a7\u09cd\u09af\u09ac\u09be\u09a7\u0995\u09a4\u09be \u09ac\u09c1\u099d\u09be\u09b2\u09c7  'must- \u098f\u09b0 \u0995\u09cb\u09a8 \u09aa\u09b0\u09bf\u09ac\u09b0\u09cd\u09a4\u09a8 \u09b9\u09df \u09a8\u09be \u0964\n\n" +
                 "\u09af\u09c7\u09ae\u09a8 :\n Direct : The teacher said to the boys, \u201cYou must obey\n" +
                 "your superiors.\"\n" + " Indirect : The teacher said to the boys that they must obey their superiors \n"));
         firstItem.add(new DataModel("Rules-8", "Reported Speech- \u098f \u0985\u09a8\u09c7\u0995 \u09b8\u09ae\u09df \u0995\u09bf\u099b\u09c1 \u09b6\u09ac\u09cd\u09a6\u09b8\u09ae\u09b7\u09cd\u099f\u09bf " +
-                "\u09b8\u0982\u0995\u09cd\u09b7\u09bf\u09aa\u09cd\u09a4\u09be\u0995\u09be\u09b0\u09c7 \u09a5\u09be\u0995\u09c7 \u0964 Indirect Speech \u0995\u09b0\u09be\u09b0 \u09b8\u09ae\u09df \u098f\u0997\u09c1\u09b2\u09cb\u0995\u09c7 \u09aa\u09c2\u09b0\u09cd\u09a3\u09b0\u09c1\u09aa \u09a7\u09b0\u09c7 Indirect \u0995\u09b0\u09a4\u09c7 \u09b9\u09df \u0964\n\n" +
-                "\n\u09af\u09c7\u09ae\u09a8 :\n I'm (I am), I've (I have), I'll (I will, I shall), You're (You are), He's (he is, he has), " +
-                "you've (you have), we're (we are), what's (what is), They're (Thy are), am't (am not), " +
-                "aren't (are not), wasn't (was not), shalln't (shall not), wouldn't (would not), hadn't (had not) \u0987\u09a4\u09cd\u09af\u09be\u09a6\u09bf\u0964 \n" +
-                "\nDirect . He said, \u201cI'm (I am) the boy.\"\n Indirect : He said that he was the boy.\n\n " +
-                "Direct : He said, \u201cI'll (I will) not go to school.\" \nIndirect : " +
-                "He said that he would not go to school.\n" ));
-        firstItem.add(new DataModel( "Rules-8" , "Reported Speech- \u098f \u0985\u09a8\u09c7\u0995 \u09b8\u09ae\u09df \u0995\u09bf\u099b\u09c1 \u09b6\u09ac\u09cd\u09a6\u09b8\u09ae\u09b7\u09cd\u099f\u09bf " +
                 "\u09b8\u0982\u0995\u09cd\u09b7\u09bf\u09aa\u09cd\u09a4\u09be\u0995\u09be\u09b0\u09c7 \u09a5\u09be\u0995\u09c7 \u0964 Indirect Speech \u0995\u09b0\u09be\u09b0 \u09b8\u09ae\u09df \u098f\u0997\u09c1\u09b2\u09cb\u0995\u09c7 \u09aa\u09c2\u09b0\u09cd\u09a3\u09b0\u09c1\u09aa \u09a7\u09b0\u09c7 Indirect \u0995\u09b0\u09a4\u09c7 \u09b9\u09df \u0964\n\n" +
                 "\n\u09af\u09c7\u09ae\u09a8 :\n I'm (I am), I've (I have), I'll (I will, I shall), You're (You are), He's (he is, he has), " +
                 "you've (you have), we're (we are), what's (what is), They're (Thy are), am't (am not), " +

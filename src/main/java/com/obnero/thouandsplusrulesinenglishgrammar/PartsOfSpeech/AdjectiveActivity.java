@@ -79,15 +79,6 @@ public class AdjectiveActivity extends AppCompatActivity implements NativeAdsMan
                 "• A little – অতি অল্প পরিমাণ : There is a little milk in the\n" +
                 "cup. \n" +
                 "• The little-অল্প পরিমাণ কিন্তু সবটুকু : The little hope I had\n" +
-                "is now gone.\n" +
-                "Little-প্রায় কিছুই না। সর্বদা Negative অর্থ প্রদান করে ।\n" +
-                "\n" +
-                "যেমন :" +
-                " \n" +
-                ". There is little milk in the cup (নাই বললেই চলে)\n" +
-                "• A little – অতি অল্প পরিমাণ : There is a little milk in the\n" +
-                "cup. \n" +
-                "• The little-অল্প পরিমাণ কিন্তু সবটুকু : The little hope I had\n" +
                 "is now gone.\n"));
 
 
@@ -105,14 +96,6 @@ public class AdjectiveActivity extends AppCompatActivity implements NativeAdsMan
         firstItem.add(new DataModel("Rules-4","Many- ইহা দ্বারা সংখ্যা বুঝায় : There are many boys in the\n" +
                 "hall. Much-ইহা দ্বারা পরিমাণ বুঝায় : His father has much\n" +
                 "money\n"));
-
-        firstItem.add(new DataModel("Rules-5","Many ও great many-এর পরে Plural Noun এবং many a\n" +
-                "বা many an-এর পরে Singular Noun ব্যবহৃত হয় ।\n" +
-                "\n" +
-                "যেমন :\n" +
-                " • There are many boys in the hall.\n" +
-                "• A great many men gathered in the fair.\n" +
-                "• Many a boy competed for a single prize. \n"));
 
         firstItem.add(new DataModel("Rules-5","Many ও great many-এর পরে Plural Noun এবং many a\n" +
                 "বা many an-এর পরে Singular Noun ব্যবহৃত হয় ।\n" +
@@ -155,18 +138,6 @@ public class AdjectiveActivity extends AppCompatActivity implements NativeAdsMan
                 "I ate the whole mango.\n" +
                 "Give me all the books.\n"));
 
-        firstItem.add(new DataModel("Rules-8"," Proper Noun-এর পূর্বে The whole of বা all ব্যবহৃত হয়,\n" +
-                "কখনো  Whole ব্যবহৃত হয় না ।\n" +
-                "যেমন :\n" +
-                " • The whole of Bangladesh or all Bangladesh\n" +
-                "rejoiced in the victory.\n" +
-                "\n" +
-                " > Common Noun-এর পূর্বে all এবং whole উভয়ই ব্যবহৃত হয় । All এর পরে প্রায় Plural Noun বসে ।\n" +
-                "\n" +
-                "যেমন: \n" +
-                "I ate the whole mango.\n" +
-                "Give me all the books.\n"));
-
         firstItem.add(new DataModel("Rules-9","Affirmative sentence-4 Singular Noun-এর পূর্বে another এবং Plural Noun-এর পূর্বে Other ব্যবহৃত হয় ।\n" +
                 " যেমন:\n" +
                 " Another man will come to you.\n" +
@@ -175,10 +146,6 @@ public class AdjectiveActivity extends AppCompatActivity implements NativeAdsMan
         firstItem.add(new DataModel("Rules-10"," Singular এবং Plural উভয়  Number-এ any other ব্যবহৃত হয় \n" +
                 " যেমন :\n" +
                 " He is better than any other boy (or boys) in the class. \n"));
-
-        firstItem.add(new DataModel("Rules-11"," ব্যক্তির পরিবর্তে others ব্যবহৃত হয় \n" +
-                " যেমন:\n" +
-                " . We should help others.\n"));
 
         firstItem.add(new DataModel("Rules-11"," ব্যক্তির পরিবর্তে others ব্যবহৃত হয় \n" +
                 " যেমন:\n" +

@@ -117,14 +117,6 @@ public class CountableAndUncountableNounActivity extends AppCompatActivity imple
                 "\n• A few of the boys (Countable Noun)" +
                 "\n"));
 
-        firstItem.add(new DataModel("Rules-5","Countable Noun-এর পূর্বে Many of, several of এবং a few of ব্যবহৃত হয় এবং এদের পরে plural verb বসে।" +
-                " \nযেমন:" +
-                "\n• Many of the farmers (Countable Noun) are active." +
-                "\n• Several of the  shops" +
-                "\n(Countable Noun) are closed" +
-                "\n• A few of the boys (Countable Noun)" +
-                "\n"));
-
         firstItem.add(new DataModel("Rules-6","Much of ব্যবহৃত হয় সর্বদা Uncountable Noun-এর পূর্বে।" +
                 "\nযেমন: " +
                 "\n. Much of the water (Uncountable Noun) poured down." +

@@ -174,25 +174,6 @@ public class NumberOfNounsActivity extends AppCompatActivity implements NativeAd
                         "Dynamo-বিদ্যুৎ উৎপাদন যন্ত্র = Dynamos\n" +
                         ""));
 
-        firstItem.add(new DataModel("Rules-5",
-                "Noun-এর শেষে '0' এবং তার পূর্বে Consonant থাকলে – 'es' যোগ করে Plural হয়। \n" +
-                        "যেমন:\n" +
-                        "Potato- আলু = Potatoes \n" +
-                        "Mango-আম = Mangoes \n" +
-                        " Mosquito-মশা = Mosquitoes \n" +
-                        " Echo-প্রতিধ্বনি= Echoes \n" +
-                        " Buffalo-মহিষ = Buffaloes \n" +
-                        " Negro-নিগ্রো = Negroes \n" +
-                        " Zero-শুন্য = Zeroes \n" +
-                        "Hero-বীর, নায়ক = Heroes \n" +
-                        "\n" +
-                        "* কিছু ব্যতিক্রম : \n" +
-                        " Quarto-এক শিট কাগজের ২ বার = Quartos\n" +
-                        "Photo- ছবি = Photos\n" +
-                        "Piano-পিয়ানো = Pianos\n" +
-                        "Dynamo-বিদ্যুৎ উৎপাদন যন্ত্র = Dynamos\n" +
-                        ""));
-
         firstItem.add(new DataModel("Rules-6",
                 " Noun-এর শেষে 'y' এবং তার পূর্বে Vowel থাকলে 's' যোগ\n\n\n" +
                         "করে Plural হয়।\n" +
@@ -217,22 +198,6 @@ public class NumberOfNounsActivity extends AppCompatActivity implements NativeAd
                         " Body (শরীর) - Bodies \n" +
                         "Baby (শিশু) - Babies \n" +
                         " Army (সৈন্য) - Armies \n" +
-                        ""));
-
-        firstItem.add(new DataModel("Rules-8",
-                " Noun এর শেষে 'f' বা 'fe' থাকলে 'f' বা 'fe' স্থানে ves\n" +
-                        "যোগ করে Plural হয়। \n" +
-                        "Wolf (নেকড়ে বাঘ) - Wolves \n" +
-                        " Wife (স্ত্রী) - Wives \n" +
-                        " Thief (চোর) - Thieves \n" +
-                        " Sheaf (শস্যের আঁটি) - Sheaves \n" +
-                        "Shelf (থাক/ তাক) - Shelves \n" +
-                        "Self (নিজে) - Selves \n" +
-                        "Loaf (পাউরুটি) - Loaves \n" +
-                        " Leaf (গাছের পাতা) – Lives\n" +
-                        " Knife (ছুরি) - Knives (নাই) \n" +
-                        " Half (অর্ধেক) – Halves\n" +
-                        " Calf (বাছুর) – Claves\n" +
                         ""));
 
         firstItem.add(new DataModel("Rules-8",
@@ -281,14 +246,6 @@ public class NumberOfNounsActivity extends AppCompatActivity implements NativeAd
                         "Mouse (ইদুর) – Mice\n" +
                         ""));
 
-        firstItem.add(new DataModel("Rules-11",
-                " কয়েকটি Noun-এর Plural করার সময় শব্দের ভিতরের\n" +
-                        "Vowel এবং Consonant পরিবর্তন করতে হয়। \n" +
-                        "\n" +
-                        "Louse (উকুন) - Lice \n" +
-                        "Mouse (ইদুর) – Mice\n" +
-                        ""));
-
         firstItem.add(new DataModel("Rules-12",
                 "কয়েকটি Noun-এর Plural করার সময় 'en' যোগ করতে হয়। \n" +
                         "Child(শিশু) – Children\n" +
@@ -314,17 +271,6 @@ public class NumberOfNounsActivity extends AppCompatActivity implements NativeAd
                         " Looker-on (দর্শক = Lookers-on\n" +
                         " Passer-by (পথিক) = Passers-by\n" +
                         " Washer-man (ধোপা) = Washer-men\n" +
-                        ""));
-
-        firstItem.add(new DataModel("Rules-14",
-                "Compound Noun (-) হাইফেন দ্বারা যুক্ত না হলে 's' যোগ করে Plural হয় ।\n" +
-                        "যেমন :\n" +
-                        "Spoonful (এক চামচ পরিমাণ) = Spoonfuls\n" +
-                        " Bagful-(এক ব্যাগ পূর্ণ ) = Bagfuls\n" +
-                        " Handful-(এক মুঠো) = Handfuls \n" +
-                        "Pickpocket-(পকেট মার) = Pickpockets\n" +
-                        "Book case-(বইয়ের খোপ) = Book cases\n" +
-                        "Arm chair-(আরাম কেদারা)  = Arm chairs\n" +
                         ""));
 
         firstItem.add(new DataModel("Rules-14",
@@ -390,31 +336,6 @@ public class NumberOfNounsActivity extends AppCompatActivity implements NativeAd
                         "Incorrect : His air of superiority made him unpopular. Correct : His airs of superiority made him unpopular.\n" +
                         ""));
 
-        firstItem.add(new DataModel("Rules-17",
-                "কতগুলি Noun-এর Singular-এ এক অর্থ কিন্তু Plural-এ\n" +
-                        "অন্য অর্থ হয়।\n" +
-                        "\n" +
-                        "  Advice (উপদেশ)  = Advices (সংবাদ)\n" +
-                        "\n" +
-                        "\n" +
-                        "\n" +
-                        "\n" +
-                        " Air (বায়ু) = Airs (হাবভাব) \n" +
-                        " Corn (শস্য) = Corns (পায়ের কড়া) \n" +
-                        "Good (মঙ্গল) = Goods (মালপত্র)\n" +
-                        " Sand (বালি) = Sands (সমুদ্র তীর) \n" +
-                        " Return (প্রত্যাবর্তন) = Returns (বিবরণী) \n" +
-                        " Iron (লৌহ) = Irons (শৃঙ্খল) \n" +
-                        "\n" +
-                        "Incorrect : He gave me many good advices. \n" +
-                        " Correct : He gave me much good advice.\n" +
-                        "\n" +
-                        " Incorrect: It is a field of corns. \n" +
-                        "Correct : It is a field of corn. \n" +
-                        "\n" +
-                        "Incorrect : His air of superiority made him unpopular. Correct : His airs of superiority made him unpopular.\n" +
-                        ""));
-
         firstItem.add(new DataModel("Rules-18",
                 "কতগুলি Noun-এর Singular-এ এক অর্থ Plural-এ দুই অর্থ হয়।\n" +
                         "\n" +
@@ -436,18 +357,6 @@ public class NumberOfNounsActivity extends AppCompatActivity implements NativeAd
                         " Correct : He is a man of word.\n" +
                         " Incorrect: The rich man died without issues.\n" +
                         " Correct : The rich man died without issue.\n" +
-                        ""));
-
-        firstItem.add(new DataModel("Rules-20",
-                "কতগুলি Noun-এর ভিন্নার্থক দুইটি Plural হয়।\n" +
-                        "\n" +
-                        "যেমন :\n" +
-                        "\n" +
-                        " Brother (ভাই) = Brothers (সহোদর ভাইগণ), Brethren (এক সমাজ বা প্রতিষ্ঠানের ভ্রাতৃস্থানীয় ব্যক্তিগণ)\n" +
-                        "Beef (গো-মাংস) = Beefs (নানা প্রকারের গো-মাংস),\n" +
-                        "(Beeves (ষাঁড়গুলি) \n" +
-                        "Cloth (কাপড়) = Cloths (নানা প্রকারের কাপড়) ,\n" +
-                        "Clothes (পোশাক)\n" +
                         ""));
 
         firstItem.add(new DataModel("Rules-20",
@@ -492,18 +401,6 @@ public class NumberOfNounsActivity extends AppCompatActivity implements NativeAd
                         "• The scenery of this place is charming.\n" +
                         ""));
 
-        firstItem.add(new DataModel("Rules-23",
-                " Expenditure (খরচপত্র), furniture (আসবাবপত্র),\n" +
-                        "machinery (যন্ত্রপাতি), poetry (কবিতা লিখার কৌশল),\n" +
-                        "scenery (দৃশ্য) ইত্যাদি \n" +
-                        "Noun-গুলোর কোন Plural form নাই। \n" +
-                        "\n" +
-                        "যেমন:\n" +
-                        ". There are many furniture in this room.\n" +
-                        "• I like the poetry of Nazrul.\n" +
-                        "• The scenery of this place is charming.\n" +
-                        ""));
-
         firstItem.add(new DataModel("Rules-24",
                 " Apparatus (যন্ত্রপাতি), cannon (কামান), crops (সৈন্যদল),deer (হরিণ), gross (১২ ডজন), innings (ক্রিকেট খেলার পালা), means (উপায়), salmon (এক জাতীয় মাছ), series (শ্রেণী), Sheep (ভেড়া), Species (জাতি), Swine (শূকর) ইত্যাদি\n" +
                         "Noun-গুলি Singular ও Plural-এ একই থাকে।\n" +
@@ -531,13 +428,6 @@ public class NumberOfNounsActivity extends AppCompatActivity implements NativeAd
                         "• He gave me five hundred taka. \n" +
                         ""));
 
-        firstItem.add(new DataModel("Rules-26",
-                "নির্দিষ্ট সংখ্যাবাচক বিশেষণ (Definite Numeral Adjective) পূর্বে থাকলে dozen, score, hundred, thousand ইত্যাদির Plural হয় ।\n" +
-                        " যেমন : \n" +
-                        "• I bought two dozen pencils.\n" +
-                        "• He gave me five hundred taka. \n" +
-                        ""));
-
         firstItem.add(new DataModel("Rules-27",
                 " অনির্দিষ্ট সংখ্যা বা some, several, a few, many ইত্যাদি পূর্বে থাকলে dozen, score, hundred, thousand ইত্যাদির Plural হয় ।\n" +
                         "যেমন : \n" +
@@ -552,13 +442,6 @@ public class NumberOfNounsActivity extends AppCompatActivity implements NativeAd
                         "যেমন :\n" +
                         " . Seventy miles is a long distance.\n" +
                         "• Five thousand taka is a good sum.\n" +
-                        ""));
-
-        firstItem.add(new DataModel("Rules-29",
-                "বইয়ের নাম, দেশের নাম দেখতে  Plural হলেও Singular-এ ব্যবহৃত হয় ।\n" +
-                        " যেমন: \n" +
-                        "• Tales from Shakespeare is a good book.\n" +
-                        "• The United States of America is a rich country.\n" +
                         ""));
 
         firstItem.add(new DataModel("Rules-29",

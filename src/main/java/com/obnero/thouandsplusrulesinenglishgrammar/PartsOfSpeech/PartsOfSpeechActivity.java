@@ -93,9 +93,6 @@ public class PartsOfSpeechActivity extends AppCompatActivity implements NativeAd
         firstItem.add(new DataModel("Rules-5","Noun verb-এর subject হিসেবে বসে। \n\n" +
                 "যেমনঃ \n\n" +
                 "The sky is blue. \n"));
-        firstItem.add(new DataModel("Rules-5","Noun verb-এর subject হিসেবে বসে। \n\n" +
-                "যেমনঃ \n\n" +
-                "The sky is blue. \n"));
         firstItem.add(new DataModel("Rules-6","Noun verb-এর Object হিসেবে বসে।\n\n " +
                 "যেমন :\n" +
                 "I saw a nice bird.\n"));
@@ -104,16 +101,12 @@ public class PartsOfSpeechActivity extends AppCompatActivity implements NativeAd
                 "I like the colour of the sky. \n"));
         firstItem.add(new DataModel("Rules-8","Noun verb-এর Object-এর Complement হিসেবে বসে। \n" +
                 "যেমন : We made him chairman.\n"));
-        firstItem.add(new DataModel("Rules-8","Noun verb-এর Object-এর Complement হিসেবে বসে। \n" +
-                "যেমন : We made him chairman.\n"));
         firstItem.add(new DataModel("Rules-9","Pronoun বাক্যের Subject রূপে বসে। \n\n" +
                 "যেমন :\n" +
                 "They play football.\n"));
         firstItem.add(new DataModel("Rules-10","Pronoun বাক্যের (verb-এর) Object রূপে বসে।\n " +
                 "যেমন :\n" +
                 "Kamal wrote this.\n"));
-        firstItem.add(new DataModel("Rules-11","Pronoun -এর Complement রুপে বসে\n" +
-                "যেমন : This book is mine.\n"));
         firstItem.add(new DataModel("Rules-11","Pronoun -এর Complement রুপে বসে\n" +
                 "যেমন : This book is mine.\n"));
         firstItem.add(new DataModel("Rules-12","Pronoun Preposition-এর Object রুপে বসে\n " +
@@ -142,25 +135,6 @@ public class PartsOfSpeechActivity extends AppCompatActivity implements NativeAd
                " Wood (N) +en' = Wooden \n" +
                "Shakespeare (N)  +ian  = Shakespearian \n" +
                "South (N) + ward = Southward \n"));
-        firstItem.add(new DataModel("Rules-14","বিশেষ কিছু Word-এর সাথে কিছু Suffix যুক্ত করে।\n" +
-                "Adjective গঠন করা যায় । \n" +
-                "যেমন :\n" +
-                " \n" +
-                "Friend (N) + ly = Friendly \n" +
-                "Cloud (N) + y = Cloudy \n" +
-                "Child (N) +ish = Childish \n" +
-                "Truth (N) + ful =Truthful \n" +
-                " Power (N). + less = Powerless \n" +
-                "Contempt (V) +ible = Contemptible \n" +
-                " Japan (N) + ese  = Japanese\n" +
-                " Act (V)+ ive = Active \n" +
-                "Magnet (N) + ic  = Magnetic \n" +
-                " Danger (N) + ous  = Dangerous \n" +
-                " Economy (N)  + ical = Economical \n" +
-                "Custom (N) + ary = Customary \n" +
-                " Wood (N) +en' = Wooden \n" +
-                "Shakespeare (N)  +ian  = Shakespearian \n" +
-                "South (N) + ward = Southward \n"));
         firstItem.add(new DataModel("Rules-15"," Main / Principal verb বা মূল ক্রিয়া হলাে যে Verb অন্য কোন  Verb এর সাহায্য ছাড়াই স্বাধীনভাবে বাক্যে ব্যবহৃত হয়।\n " +
                 "যেমন : \n" +
                 "• He runs fast.\n" +
@@ -171,12 +145,6 @@ public class PartsOfSpeechActivity extends AppCompatActivity implements NativeAd
                 "am, is, are, was, were, have, has, do etc.\n" +
                 "• He is running.\n" +
                 "• They are reading.\n" ));
-        firstItem.add(new DataModel("Rules-17"," Auxiliary Verb যখন বাক্যের একমাত্র Verb হয় অর্থাৎ Main\n" +
-                "Verb থাকে না তখন তা Main Verb রূপে কাজ করে থাকে।\n" +
-                " \n" +
-                "যেমন :\n" +
-                "• He has a car.\n" +
-                "• He is a boy\n" ));
         firstItem.add(new DataModel("Rules-17"," Auxiliary Verb যখন বাক্যের একমাত্র Verb হয় অর্থাৎ Main\n" +
                 "Verb থাকে না তখন তা Main Verb রূপে কাজ করে থাকে।\n" +
                 " \n" +

@@ -147,11 +147,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                         "যেমন ঃ \n\n• Japan is to the east of our country. \n"
                 ));
 
-         firstItem.add(new DataModel("Rules-5",
-                "সীমানার বাইরে বুঝাতে to বসে। \n\n" +
-                        "যেমন ঃ \n\n• Japan is to the east of our country. \n"
-                ));
-
 
          firstItem.add(new DataModel("Rules-6",
                 "পর্যন্ত বুঝাতে to বসে\n যেমনঃ-\nThey fought to the last. \n"
@@ -168,11 +163,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                         "যেমন ঃ\n incline (নত হওয়া), harmful (ক্ষতিকর), beneficial (লাভজনক), injurious (ক্ষতিকর), according (অনুসারে), accustomed (অভ্যস্থ), add (যুক্ত করা), admit (ভর্তি করা), adjacent (নিকটবর্তী), affectionate (স্নেহময়), attend (উপস্থিত হওয়া), bar (বাধা, বেড়া), cling (লাগিয়া থাকা), | belong (স্বত্বাধীন হওয়া), close (বন্ধ করা), commit (দায়িত্ব গ্রহণ করা), common (সাধারণ), known, confined (সীমাবদ্ধ করা), congenial (সদৃশ), contrary (বিরূপ), dedicate (উৎসর্গ করা), devote (নিজেকে নিয়ােজিত করা), expose (প্রকাশ করা), exceptional (ব্যতিক্রমী), yeld (উৎপন্ন হওয়া), grateful (কৃতজ্ঞ), hostile (বৈরী), indebted (ঋণী), introduced (পরিচিত করল), irrelevant (অপ্রাসঙ্গিক), liable (দায়ী), loyal (অনুগত), object (আপত্তি করা), prefer (শ্রেয় মনে করাে), preferable (m3), senior (TOIMITSTG), junior (piano), superior (উৎকৃষ্ট), talk (কথা বলা), inferior (নিকৃষ্ট), prone (উপুঁড়), refer (উল্লেখ করা), reply (উত্তর দেওয়া), speak (কথা বলা), lead (নেতৃত্ব দেওয়া), | eager (উৎসুক), willing (ইচ্ছুক)।\n"
                 ));
 
-         firstItem.add(new DataModel("Rules-8",
-                "\nনিম্নের শব্দগুলাের পর to বসে। \n" +
-                        "\n" +
-                        "যেমন ঃ\n incline (নত হওয়া), harmful (ক্ষতিকর), beneficial (লাভজনক), injurious (ক্ষতিকর), according (অনুসারে), accustomed (অভ্যস্থ), add (যুক্ত করা), admit (ভর্তি করা), adjacent (নিকটবর্তী), affectionate (স্নেহময়), attend (উপস্থিত হওয়া), bar (বাধা, বেড়া), cling (লাগিয়া থাকা), | belong (স্বত্বাধীন হওয়া), close (বন্ধ করা), commit (দায়িত্ব গ্রহণ করা), common (সাধারণ), known, confined (সীমাবদ্ধ করা), congenial (সদৃশ), contrary (বিরূপ), dedicate (উৎসর্গ করা), devote (নিজেকে নিয়ােজিত করা), expose (প্রকাশ করা), exceptional (ব্যতিক্রমী), yeld (উৎপন্ন হওয়া), grateful (কৃতজ্ঞ), hostile (বৈরী), indebted (ঋণী), introduced (পরিচিত করল), irrelevant (অপ্রাসঙ্গিক), liable (দায়ী), loyal (অনুগত), object (আপত্তি করা), prefer (শ্রেয় মনে করাে), preferable (m3), senior (TOIMITSTG), junior (piano), superior (উৎকৃষ্ট), talk (কথা বলা), inferior (নিকৃষ্ট), prone (উপুঁড়), refer (উল্লেখ করা), reply (উত্তর দেওয়া), speak (কথা বলা), lead (নেতৃত্ব দেওয়া), | eager (উৎসুক), willing (ইচ্ছুক)।\n"
-               ));
          // Start of the "at" group.
          firstItem.add(new DataModel("Rules-9",
                 "At-এর ব্যবহার \n\n" +
@@ -197,13 +187,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                         "\n" +
                         "The country is at war now.\n"
          ));
-         firstItem.add(new DataModel("Rules-11",
-                "অবস্থা বুঝাতে at বসে। \n" +
-                        "\n" +
-                        "যেমনঃ-\n" +
-                        "\n" +
-                        "The country is at war now.\n"
-                 ));
 
          firstItem.add(new DataModel("Rules-12",
                 "হার / গতি বুঝাতে at বসে। \n" +
@@ -226,11 +209,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                         "\n" +
                         "যেমন ঃ \n\n• He lost his father at 10. \n"
                ));
-         firstItem.add(new DataModel("Rules-14",
-                "বয়স বুঝাতে at বসে। \n" +
-                        "\n" +
-                        "যেমন ঃ \n\n• He lost his father at 10. \n"
-                ));
 
          firstItem.add(new DataModel("Rules-15",
                 "দিক বুঝাতে at বসে।\n যেমন ঃ  " +
@@ -255,15 +233,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                         "in English, in Accounting, in Arabic. \n"
          ));
 
-         firstItem.add(new DataModel("Rules-17",
-                "In-এর ব্যবহার \n\n" +
-                        "কোন বিষয় বা ভাষায় বুঝালে তার আগে in বসে।\n" +
-                        "\n" +
-                        " যেমন ঃ \n" +
-                        "\n" +
-                        "in English, in Accounting, in Arabic. \n"
-                 ));
-
          firstItem.add(new DataModel("Rules-18",
                 "বড় স্থান বুঝাতে in বসে। \n" +
                         "\n" +
@@ -284,13 +253,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                          "\n" +
                          "• I am unable to help you in this regard. \n"
                ));
-         firstItem.add(new DataModel("Rules-20",
-                "ক্ষেত্র বুঝাতে in বসে।।" +
-                        " \nযেমন ঃ \n" +
-                        "\n" +
-                        "• I am unable to help you in this regard. \n"
-
-                 ));
          firstItem.add(new DataModel("Rules-21",
                 "অবস্থা বুঝাতে in বসে। \n" +
                         "\n" +
@@ -307,11 +269,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                         "• You have to do it in your own interest\n"
                 ));
 
-         firstItem.add(new DataModel("Rules-23",
-                "পেশার ক্ষেত্র বুঝাতে in বসে। \n" +
-                        "যেমন ঃ \n" +
-                        "• He has been in politics. \n"
-                ));
          firstItem.add(new DataModel("Rules-23",
                 "পেশার ক্ষেত্র বুঝাতে in বসে। \n" +
                         "যেমন ঃ \n" +
@@ -338,10 +295,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                 "নিম্নের শব্দগুলাের পর in বসে। \n" +
                         "যেমনঃ\nexpert (দক্ষ), excel (ছড়িয়ে যাওয়া), indulge (পরিতৃপ্ত করা), succeed (সফল হওয়া), believe (বিশ্বাস করা), assist (সহায়তা করা), interested (আগ্রহী), consist (নিহিত থাকা), lie (মিথ্যা বলা), encourage (উৎসাহিত করা), persist (অনড় থাকা), rich (ধনী), trade (ব্যবসা-বাণিজ্য)।\n"
                ));
-         firstItem.add(new DataModel("Rules-26",
-                "নিম্নের শব্দগুলাের পর in বসে। \n" +
-                        "যেমনঃ\nexpert (দক্ষ), excel (ছড়িয়ে যাওয়া), indulge (পরিতৃপ্ত করা), succeed (সফল হওয়া), believe (বিশ্বাস করা), assist (সহায়তা করা), interested (আগ্রহী), consist (নিহিত থাকা), lie (মিথ্যা বলা), encourage (উৎসাহিত করা), persist (অনড় থাকা), rich (ধনী), trade (ব্যবসা-বাণিজ্য)।\n"
-                 ));
 
          // This entry holds only a heading for the "for" group. The first example comes in the
          // next entry.
@@ -364,13 +317,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                         "\n" +
                         "• What can I do for you? \n"
                 ));
-         firstItem.add(new DataModel("Rules-29",
-                "জন্য বুঝাতে for বসে।\n" +
-                        "\n" +
-                        "যেমন ঃ \n" +
-                        "\n" +
-                        "• What can I do for you? \n"
-                 ));
 
          firstItem.add(new DataModel("Rules-30",
                 "সাহায্য অর্থে বুঝাতে for বসে। \n" +
@@ -385,13 +331,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                         "যেমন ঃ  \n" +
                         "\n" +
                         "Rajshahi. is famous for its mangoes.\n"
-                ));
-
-         firstItem.add(new DataModel("Rules-32",
-                "সমর্থন বুঝাতে for বসে \n" +
-                        "\n" +
-                        "যেমন ঃ \n" +
-                        "Are you for the proposal? \n"
                 ));
 
          firstItem.add(new DataModel("Rules-32",
@@ -420,12 +359,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                         "\n" +
                         "যেমনঃ \ncompensate (ক্ষতিপূরণ করা), ask (জিজ্ঞাসা করা), affection (স্নেহ), appetite (ক্ষুধা), bound (আবদ্ধ), care (যত্ন), desire (আকাঙ্খা করা), long (দীর্ঘ), fit (যােগ্য, search (সন্ধান করা), seek (খোঁজা), thirst (পিপাসা), zeal (সতেজতা), Zest (উচ্ছ্বাস) ।\n"
                 ));
-         firstItem.add(new DataModel("Rules-35",
-                "নিম্নের শব্দগুলাের পর for বসে। \n" +
-                        "\n" +
-                        "যেমনঃ \ncompensate (ক্ষতিপূরণ করা), ask (জিজ্ঞাসা করা), affection (স্নেহ), appetite (ক্ষুধা), bound (আবদ্ধ), care (যত্ন), desire (আকাঙ্খা করা), long (দীর্ঘ), fit (যােগ্য, search (সন্ধান করা), seek (খোঁজা), thirst (পিপাসা), zeal (সতেজতা), Zest (উচ্ছ্বাস) ।\n"
-
-                 ));
 
          // Start of the "from" group.
          firstItem.add(new DataModel("Rules-36",
@@ -456,13 +389,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                         "• I know nothing of it. \n"
                 ));
 
-         firstItem.add(new DataModel("Rules-38",
-                "Of-এর ব্যবহার \n\n" +
-                        "সম্পর্ক বুঝাতে of বসে। \n" +
-                        "যেমন ঃ \n" +
-                        "• I know nothing of it. \n"
-                 ));
-
          firstItem.add(new DataModel("Rules-39",
                 "অধিকার / মালিকানা বুঝাতে of বসে।।\n" +
                         "যেমনঃ-\n" +
@@ -482,11 +408,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                         "যেমনঃ-\n" +
                         "• The house is made of stone\n"
                ));
-         firstItem.add(new DataModel("Rules-41",
-                "উপকরণ বুঝাতে of বসে।  \n" +
-                        "যেমনঃ-\n" +
-                        "• The house is made of stone\n"
-                 ));
 
          firstItem.add(new DataModel("Rules-42",
                 "কারণ বুঝাতে of বসে। \n" +
@@ -502,12 +423,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                ));
 
          // Start of the "on" group.
-         firstItem.add(new DataModel("Rules-44",
-                "On-এর ব্যবহার \n\n" +
-                        "নদীর তীরে বুঝাতে on বসে।\n" +
-                        " যেমন ঃ \n" +
-                        "Dhaka is on the Buriganga\n"
-                 ));
          firstItem.add(new DataModel("Rules-44",
                 "On-এর ব্যবহার \n\n" +
                         "নদীর তীরে বুঝাতে on বসে।\n" +
@@ -537,11 +452,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                         "যেমনঃ-\n" +
                         "The office is on the 4th floor.\n"
                  ));
-         firstItem.add(new DataModel("Rules-47",
-                "Floor-এর সংখ্যা বুঝাতে on বসে। \n" +
-                        "যেমনঃ-\n" +
-                        "The office is on the 4th floor.\n"
-                 ));
 
          firstItem.add(new DataModel("Rules-48",
                 "বার / তারিখের পূর্বে এবং দিবসের আগে বুঝাতে on বসে।\n\n" +
@@ -563,13 +473,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                         "\n" +
                         "• We live on rice. \n"
            ));
-         firstItem.add(new DataModel("Rules-50",
-                "নির্ভরতা বুঝাতে on বসে।\n" +
-                        "\n" +
-                        "যেমন ঃ \n" +
-                        "\n" +
-                        "• We live on rice. \n"
-                 ));
 
          firstItem.add(new DataModel("Rules-51",
                 "অনুসারে বুঝাতে on বসে। \n" +
@@ -589,13 +492,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                         "\n" +
                         "congratulate (অভিনন্দন জানানাে), comment (মন্তব্য), pride (অহঙ্কার), rely (নির্ভর করা), bestowed (প্রদান করল), insist (জিদ করা), determined (দৃঢ় সিদ্ধান্ত করা), depend (নির্ভর করা), impose (নির্ভর করা), reflect (আরোপ করা), take pity (প্রতিফলন).\n"
               ));
-         firstItem.add(new DataModel("Rules-53",
-                "নিম্নের শব্দগুলাের পর on বসে। \n" +
-                        "\n" +
-                        "যেমনঃ \n" +
-                        "\n" +
-                        "congratulate (অভিনন্দন জানানাে), comment (মন্তব্য), pride (অহঙ্কার), rely (নির্ভর করা), bestowed (প্রদান করল), insist (জিদ করা), determined (দৃঢ় সিদ্ধান্ত করা), depend (নির্ভর করা), impose (নির্ভর করা), reflect (আরোপ করা), take pity (প্রতিফলন).\n"
-               ));
 
          // Start of the "by" group.
          firstItem.add(new DataModel("Rules-54",
@@ -620,12 +516,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                         "যেমন ঃ \n" +
                         "• Nipu achievd success by determination. \n"
                 ));
-         firstItem.add(new DataModel("Rules-56",
-                "মধ্যমে বুঝাতে by বসে। \n" +
-                        "\n" +
-                        "যেমন ঃ \n" +
-                        "• Nipu achievd success by determination. \n"
-                 ));
 
          firstItem.add(new DataModel("Rules-57",
                 "পথ অর্থে বুঝাতে by বসে।\n" +
@@ -649,12 +539,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                         "\n" +
                         "• The work was done by me.\n"
                 ));
-         firstItem.add(new DataModel("Rules-59",
-                 "Passive Form এ  by বসে ।\n" +
-                         " যেমন ঃ \n" +
-                         "\n" +
-                         "• The work was done by me.\n"
-                 ));
 
          firstItem.add(new DataModel("Rules-60",
                 "পরিমাপ বুঝাতে by বসে।\n" +
@@ -674,11 +558,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                         "যেমনঃ-\n" +
                         "• They are improving day by day.\n"
              ));
-         firstItem.add(new DataModel("Rules-62",
-                "হার বুঝাতে by বসে।  \n" +
-                        "যেমনঃ-\n" +
-                        "• They are improving day by day.\n"
-                 ));
 
          firstItem.add(new DataModel("Rules-63",
                 "কারো সম্পর্কে জানতে অর্থ বুঝাতে by বসে। \n" +
@@ -700,13 +579,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                         "\n" +
                         "accompanied (সহচর), affected (ক্ষতিগ্রস্থ), Judge (বিচারক).\n"
                ));
-         firstItem.add(new DataModel("Rules-65",
-                "নিমের শব্দগুলাের পর by বসে। \n" +
-                        "\n" +
-                        "যেমনঃ \n" +
-                        "\n" +
-                        "accompanied (সহচর), affected (ক্ষতিগ্রস্থ), Judge (বিচারক).\n"
-                 ));
 
          // Start of the "with" group.
          firstItem.add(new DataModel("Rules-66",
@@ -728,13 +600,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                         "\n" +
                         "• The shadow lengthened with the approach of the sun. \n"
                 ));
-         firstItem.add(new DataModel("Rules-68",
-                "কারণ বুঝাতে with বসে। \n" +
-                        "\n" +
-                        "যেমনঃ-\n" +
-                        "\n" +
-                        "• The shadow lengthened with the approach of the sun. \n"
-                 ));
 
          firstItem.add(new DataModel("Rules-69",
                 "নিম্নের শব্দগুলাের পর with বসে। \n" +
@@ -759,13 +624,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                         "\n" +
                         "Water is changed into snow.\n"
                 ));
-         firstItem.add(new DataModel("Rules-71",
-                "অবস্থার পরিবর্তন বুঝাতে into বসে। \n" +
-                        "\n" +
-                        "যেমন ঃ  \n" +
-                        "\n" +
-                        "Water is changed into snow.\n"
-                 ));
 
          firstItem.add(new DataModel("Rules-72",
                 "সংঘর্ষ বুঝাতে into বসে। \n" +
@@ -784,10 +642,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                 "নির্দেশ বুঝাতে into বসে।\nযেমনঃ-\n" +
                         "Speak clearly into the microphone\n"
                 ));
-         firstItem.add(new DataModel("Rules-74",
-                "নির্দেশ বুঝাতে into বসে।\nযেমনঃ-\n" +
-                        "Speak clearly into the microphone\n"
-                 ));
 
          // Start of the "above" group.
          firstItem.add(new DataModel("Rules-75",
@@ -812,13 +666,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                         "\n" +
                         "• Present temperature is above average.\n"
                ));
-         firstItem.add(new DataModel("Rules-77",
-                "পরিমাণ বুঝাতে above বসে। \n" +
-                        "\n" +
-                        "যেমন ঃ \n" +
-                        "\n" +
-                        "• Present temperature is above average.\n"
-                 ));
 
          firstItem.add(new DataModel("Rules-78",
                 "এতটাই সৎ / ভালাে বুঝাতে above বসে। \n" +
@@ -845,14 +692,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                         "\n" +
                         "• I knew something about it. \n"
                ));
-         firstItem.add(new DataModel("Rules-80",
-                "About-এর ব্যবহার \n\n" +
-                        "সম্পর্কে / বিষয়ে বুঝাতে about বসে। \n" +
-                        "\n" +
-                        "যেমন ঃ \n" +
-                        "\n" +
-                        "• I knew something about it. \n"
-                 ));
 
          firstItem.add(new DataModel("Rules-81",
                 "চারদিকে বুঝাতে about বসে। \n" +
@@ -876,13 +715,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                          "\n" +
                          "• He has lost about 1 lac taka.\n"
                ));
-         firstItem.add(new DataModel("Rules-83",
-                 "প্রায় / কাছাকাছি বুঝাতে about বসে। \n" +
-                         "\n" +
-                         "যেমন ঃ \n" +
-                         "\n" +
-                         "• He has lost about 1 lac taka.\n"
-                 ));
 
          // Start of the "after" group.
          firstItem.add(new DataModel("Rules-84",
@@ -905,13 +737,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                         "\n" +
                         "They run after the thief. \n"
               ));
-         firstItem.add(new DataModel("Rules-86",
-                "পিছনে পিছনে বুঝাতে after বসে । \n" +
-                        "\n" +
-                        "যেমনঃ  \n" +
-                        "\n" +
-                        "They run after the thief. \n"
-                 ));
 
          firstItem.add(new DataModel("Rules-87",
                 "ব্যাপক সময় বুঝাতে after বসে। \n" +
@@ -928,13 +753,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                         "• Issa is the tallest after Mimi. \n"
                 ));
 
-         firstItem.add(new DataModel("Rules-89",
-                  "মোটের উপর বুঝাতে after বসে। \n" +
-                          "\n" +
-                          "যেমন ঃ \n" +
-                          "\n" +
-                          "• After all, he is a good boy.\n"
-                 ));
          firstItem.add(new DataModel("Rules-89",
                   "মোটের উপর বুঝাতে after বসে। \n" +
                           "\n" +
@@ -960,11 +778,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                         "যেমন ঃ \n" +
                         "• He stood before me.\n"
               ));
-        firstItem.add(new DataModel("Rules-92",
-                "সম্মুখে / সামনে বুঝাতে before বসে। \n" +
-                        "যেমন ঃ \n" +
-                        "• He stood before me.\n"
-                 ));
         firstItem.add(new DataModel("Rules-93",
                     "উপলক্ষ বুঝাতে about বসে । \n" +
                         "\n" +
@@ -986,14 +799,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                         "\n" +
                         "• He came after me. \n"
                ));
-        firstItem.add(new DataModel("Rules-95",
-                "After-এর ব্যবহার \n\n" +
-                        "পরে বুঝাতে after বসে।\n" +
-                        "\n" +
-                        "যেমন ঃ \n" +
-                        "\n" +
-                        "• He came after me. \n"
-             ));
         firstItem.add(new DataModel("Rules-96",
                 "পিছনে পিছনে বুঝাতে after বসে । \n" +
                         "\n" +
@@ -1014,13 +819,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                         "\n" +
                         "• Issa is the tallest after Mimi.\n"
                ));
-        firstItem.add(new DataModel("Rules-98",
-                "ঠিক পরবর্তী কোন কিছু বুঝাতে after বসে। \n" +
-                        "\n" +
-                        "যেমন ঃ \n" +
-                        "\n" +
-                        "• Issa is the tallest after Mimi.\n"
-                ));
         firstItem.add(new DataModel("Rules-99",
                 "মােটের উপর বুঝাতে after বসে।। \n" +
                         "\n" +
@@ -1043,13 +841,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                         "\n" +
                         "Divided the mangoes among three boys.\n"
                ));
-        firstItem.add(new DataModel("Rules-101",
-                "দু’য়ের অধিকের মধ্যে বুঝাতে among বসে। \n" +
-                        "\n" +
-                        "যেমন ঃ \n" +
-                        "\n" +
-                        "Divided the mangoes among three boys.\n"
-                ));
 
         // Start of the "within" group.
         firstItem.add(new DataModel("Rules-102",
@@ -1066,12 +857,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                 ));
 
         // Start of the "over" group.
-        firstItem.add(new DataModel("Rules-104",
-                    "Over-এর ব্যবহার \n\n" +
-                        "উপর বুঝাতে over বসে। \n" +
-                        "যেমন ঃ \n" +
-                        "\n• There is a bridge over this river. \n"
-             ));
         firstItem.add(new DataModel("Rules-104",
                     "Over-এর ব্যবহার \n\n" +
                         "উপর বুঝাতে over বসে। \n" +
@@ -1096,11 +881,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                         "যেমনঃ-\n" +
                         "• They live over the road. \n"
             ));
-        firstItem.add(new DataModel("Rules-107",
-                "বিপরীত পাশ বুঝাতে over বসে।  \n" +
-                        "যেমনঃ-\n" +
-                        "• They live over the road. \n"
-                 ));
         firstItem.add(new DataModel("Rules-108",
                     "অধিক বুঝাতে over বসে। \n" +
                         "যেমন ঃ \n" +
@@ -1116,11 +896,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                         "যেমন ঃ \n" +
                         "• He talked over telephone.\n"
              ));
-        firstItem.add(new DataModel("Rules-110",
-                    "মাধ্যম বুঝাতে over বসে। \n" +
-                        "যেমন ঃ \n" +
-                        "• He talked over telephone.\n"
-                 ));
 
         // Start of the "under" group.
         firstItem.add(new DataModel("Rules-111",
@@ -1141,11 +916,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                         "যেমনঃ-\n" +
                         "• The building is under construction. \n"
              ));
-        firstItem.add(new DataModel("Rules-113",
-                "অধীনে অর্থ বুঝাতে under বসে।  \n" +
-                        "যেমনঃ-\n" +
-                        "• The building is under construction. \n"
-                 ));
 
         firstItem.add(new DataModel("Rules-114",
                     "অবস্থা বুঝাতে under বসে। \n" +
@@ -1172,15 +942,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                         "• He found the place without difficulty.\n" +
                         "• We can't live without water.\n"
              ));
-        firstItem.add(new DataModel("Rules-116",
-                "Without-এর ব্যবহার \n\n" +
-                        "ছাড়া অর্থ বুঝাতে without ব্যবহৃত হয়। \n" +
-                        "\n" +
-                        "যেমন ঃ \n" +
-                        "• He found the place without difficulty.\n" +
-                        "• We can't live without water.\n"
-
-                 ));
         firstItem.add(new DataModel("Rules-117",
                 "Beyond-এর ব্যবহার \n\n" +
                         "পিছনে / অপরদিক অর্থ বুঝাতে beyond বসে। \n" +
@@ -1199,11 +960,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                     "যেমনঃ-\n" +
                     "• The can was beyond repair.\n"
                 ));
-        firstItem.add(new DataModel("Rules-119",
-                "সাধ্যের বাইরে বুঝাতে beyond বসে। \n" +
-                        "যেমনঃ-\n" +
-                        "• The can was beyond repair.\n"
-        ));
         firstItem.add(new DataModel("Rules-120",
                     "Since-এর ব্যবহার \n\n" +
                             "হইতে’ অর্থে point of time-এর পূর্বে since বসে।  \n" +
@@ -1222,12 +978,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                             "যেমনঃ-\n" +
                             "• Through the forest, through struggle.\n"
                 ));
-        firstItem.add(new DataModel("Rules-122",
-                "Through-এর ব্যবহার \n\n" +
-                        "ভিতর / মধ্য দিয়ে বুঝাতে Through বসে।  \n" +
-                        "যেমনঃ-\n" +
-                        "• Through the forest, through struggle.\n"
-                 ));
         firstItem.add(new DataModel("Rules-123",
                     "Across-এর ব্যবহার \n\n" +
                             "আড়াআড়িভাবে / অপর পার্শ্বে বুঝাতে across বসে। \n" +
@@ -1254,15 +1004,6 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
                         "• He lives below middle class status.\n"
              ));
 
-        firstItem.add(new DataModel("Rules-125",
-                "Below-এর ব্যবহার \n\n" +
-                        "নিম্নে বর্ণিত, নির্দিষ্ট পরিমাণ বা সংখ্যা কম, পর্যায়ের নিচে বুঝাতে below বসে। \n" +
-                        "\n" +
-                        "যেমন ঃ \n" +
-                        "• My particulars are given below.\n" +
-                        "• Rahim has got below 80% marks. \n" +
-                        "• He lives below middle class status.\n"
-                 ));
         // This body text has no trailing "\n", unlike most entries. So its example is the last
         // visible line, with no blank line after it.
         firstItem.add(new DataModel("Rules-126",

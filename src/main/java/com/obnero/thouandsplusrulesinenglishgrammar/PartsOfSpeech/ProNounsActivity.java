@@ -86,14 +86,8 @@ public class ProNounsActivity extends AppCompatActivity implements NativeAdsMana
         firstItem.add(new DataModel("Rules-3", " শিশুর পরিবর্তে It ব্যবহৃত হয়।\n" +
                 "যেমন:\n• The child is weeping for its mother. \n"));
 
-        firstItem.add(new DataModel("Rules-3", " শিশুর পরিবর্তে It ব্যবহৃত হয়।\n" +
-                "যেমন:\n• The child is weeping for its mother. \n"));
-
         firstItem.add(new DataModel("Rules-4", "Collective Noun-এর পরিবর্তে It ব্যবহৃত হয়।\n" +
                 "যেমন:\n\n • Our class is aware of its prestige.\n"));
-
-        firstItem.add(new DataModel("Rules-5", " Preparatory Subject রূপে It ব্যবহৃত হয়।\n" +
-                "যেমন:\n• It is good to be dutiful. \n"));
 
         firstItem.add(new DataModel("Rules-5", " Preparatory Subject রূপে It ব্যবহৃত হয়।\n" +
                 "যেমন:\n• It is good to be dutiful. \n"));
@@ -108,9 +102,6 @@ public class ProNounsActivity extends AppCompatActivity implements NativeAdsMana
         firstItem.add(new DataModel("Rules-8", "কোন word বা word-group-এর উপর জোর দেওয়ার জন্য It ব্যবহৃত হয়।\n" +
                 "যেমন:\n'. It is he who has done this. \n"));
 
-        firstItem.add(new DataModel("Rules-8", "কোন word বা word-group-এর উপর জোর দেওয়ার জন্য It ব্যবহৃত হয়।\n" +
-                "যেমন:\n'. It is he who has done this. \n"));
-
         firstItem.add(new DataModel("Rules-9", "কোন কোন জন সময় প্রশ্নে It ব্যবহৃত হয়।\n" +
                 "যেমন:\n• What is it that you want? \n"));
 
@@ -120,10 +111,6 @@ public class ProNounsActivity extends AppCompatActivity implements NativeAdsMana
                 "Sentence-এ ব্যবহৃত হলে প্রথমে Second person, তারপর\n" +
                 "Third person এবং সর্বশেষ First person ব্যবহৃত হয়।\n" +
                 "যেমন:\n• You, he and I must work together. কিন্তু কোন দোষ স্বীকার করা হলে প্রথমে First person, তারপর Second person এবং সর্বশেষে Third person ব্যবহৃত হয়।\n"));
-
-        firstItem.add(new DataModel("Rules-11", "অন্যান্য Noun এবং Pronoun-এর সঙ্গে First person ব্যবহৃত হলে এদের পরিবর্তে First person-এর pronoun ব্যবহৃত হয়।কিন্তু First person ব্যবহৃত না হয়ে Second person ব্যবহৃত হলে এদের পরিবর্তে Second person-এর\n" +
-                "Pronoun ব্যবহৃত হয় ।\n" +
-                "যেমন:\n Karim and I tried our best.\n• You and Ali should try your best.\n"));
 
         firstItem.add(new DataModel("Rules-11", "অন্যান্য Noun এবং Pronoun-এর সঙ্গে First person ব্যবহৃত হলে এদের পরিবর্তে First person-এর pronoun ব্যবহৃত হয়।কিন্তু First person ব্যবহৃত না হয়ে Second person ব্যবহৃত হলে এদের পরিবর্তে Second person-এর\n" +
                 "Pronoun ব্যবহৃত হয় ।\n" +
@@ -160,19 +147,6 @@ public class ProNounsActivity extends AppCompatActivity implements NativeAdsMana
                 "Cor : The houses of a town are stronger than those of a\n" +
                 "village.\n"));
 
-        firstItem.add(new DataModel("Rules-14", " That ও Those পূর্বে ব্যবহৃত কোন word বা clause-এর\n" +
-                "পুনরুক্তিরোধ করতে ব্যবহৃত হয়ে থাকে।\n\n" +
-                "যেমন:\n • The scenery of the Sundarbans is more charming\n" +
-                "than that of the neighbouring villages.\n\n\n" +
-                " • The streets of Dhaka are cleaner than those of\n" +
-                "Chittagong. \n\n I passed M.A. and that from the Dhaka University.\n\n\n\n" +
-                " Inc : The climate of Cox's Bazar is better than Dhaka. \n" +
-                "Cor : The climate of Cox's Bazar is better than that of\n" +
-                "Dhaka.\n"+
-                "  Inc : The houses of a town are stronger than a village. " +
-                "Cor : The houses of a town are stronger than those of a\n" +
-                "village.\n"));
-
         firstItem.add(new DataModel("Rules-15", " Who ব্যক্তির পরিবর্তে ব্যবহৃত হয় এবং বিভিন্ন case-এ এর\n" +
                 "রূপের পরিবর্তন হয়।\n " +
                 "যেমনঃ  \n" +
@@ -186,12 +160,6 @@ public class ProNounsActivity extends AppCompatActivity implements NativeAdsMana
                 " যেমন :\n • Which of them did it, Anis or Akbar?\n" +
                 "• Which of the flowers do you like most?\n" +
                 "• Which is your brother? (তোমার ভাই কোনটি?)\n"));
-
-        firstItem.add(new DataModel("Rules-17",
-                "What বস্তুর পরিবর্তে এবং পেশা বুঝাতে ব্যবহৃত হয়। \nযেমন :\n" +
-                        " • What does the boy want?\n" +
-                        "• What is your father\n" +
-                        "* What is your brother? (তোমার ভাইয়ের পেশা কি?)\n"));
 
         firstItem.add(new DataModel("Rules-17",
                 "What বস্তুর পরিবর্তে এবং পেশা বুঝাতে ব্যবহৃত হয়। \nযেমন :\n" +
@@ -219,12 +187,6 @@ public class ProNounsActivity extends AppCompatActivity implements NativeAdsMana
                 " Possessive case-এ of which ব্যবহৃত হয়\n" +
                 "• This is thing of which I told you yesterday.\n"));
 
-        firstItem.add(new DataModel("Rules-20", "Which ইতর প্রাণী ও বস্তুর পরিবর্তে ব্যবহৃত হয়। \n\n" +
-                "যেমন :\n • This is the book which I lost last week.\n" +
-                "• The dog which I have bought is black.\n" +
-                " Possessive case-এ of which ব্যবহৃত হয়\n" +
-                "• This is thing of which I told you yesterday.\n"));
-
         firstItem.add(new DataModel("Rules-21", " That ও which-এর সংযোগে what হয় এবং ইহা দ্বারা the\n" +
                 "thing which বা the things which বুঝায়। সেজন্য\n" +
                 "ইহাকে Compound Relative বলে।\n\n " +
@@ -234,12 +196,6 @@ public class ProNounsActivity extends AppCompatActivity implements NativeAdsMana
         firstItem.add(new DataModel("Rules-22", "Who, which ও what-এর সঙ্গে ever বা so ever যোগ\n" +
                 "করেও Compound Relative Pronoun গঠন করা হয় ।\n\n " +
                 "যেমন :\n . Whoever or whosoever stands first will be rewarded. You may take whichever or whichsoever you like I shall take whatsoever or whatsover you give me.\n"));
-
-        firstItem.add(new DataModel("Rules-23", "That কোন সময় who, which, what-এর পরিবর্তে\n" +
-                "ব্যবহৃত হয়, কখনও whose-এর পরিবর্তে বসে না। তাহলে ব্যক্তি ও বস্তু উভয়ের পরিবর্তে ব্যবহৃত হতে পারে এবং এর\n" +
-                "Possessive form নাই। \n\n" +
-                "যেমন : \n• This is the boy that stood first in the examination.\n" +
-                "All that glitters is not gold. \n"));
 
         firstItem.add(new DataModel("Rules-23", "That কোন সময় who, which, what-এর পরিবর্তে\n" +
                 "ব্যবহৃত হয়, কখনও whose-এর পরিবর্তে বসে না। তাহলে ব্যক্তি ও বস্তু উভয়ের পরিবর্তে ব্যবহৃত হতে পারে এবং এর\n" +
@@ -259,21 +215,12 @@ public class ProNounsActivity extends AppCompatActivity implements NativeAdsMana
                 "that ব্যাহৃত হয় । \n" + "যেমন:\n  Who that has common sense will do this?\n" +
                 " What is that troubles you so much? \n"));
 
-        firstItem.add(new DataModel("Rules-26", "Interrogative Pronoun “who', 'what-এর পর\n" +
-                "that ব্যাহৃত হয় । \n" + "যেমন:\n  Who that has common sense will do this?\n" +
-                " What is that troubles you so much? \n"));
-
 
         firstItem.add(new DataModel("Rules-27", " Negative-এ that ব্যবহৃত হয় ।\n" + " \n" + "যেমন:\n  No man that is not virtuous can ever be happy.\n"));
 
         firstItem.add(new DataModel("Rules-28", "দুটি Antecedent এর মধ্যে একটি ব্যক্তি এবং অপরটি বস্তু বা প্রাণী হলে এদের পরে that ব্যবহৃত হয়।\n\n" +
                 "যেমন: \n" +
                 "He spoke of men and countries that he had seen.\n"));
-
-        firstItem.add(new DataModel("Rules-29", "‘But’ Relative Pronoun রুপে that not অর্থ প্রদান করে । সেজন্য একে Negative Relative বলে ।\n" +
-                " \n" + "যেমন: \n" +
-                "There is no mother but loves her child.\n" +
-                "There is none but wishes to be happy. \n"));
 
         firstItem.add(new DataModel("Rules-29", "‘But’ Relative Pronoun রুপে that not অর্থ প্রদান করে । সেজন্য একে Negative Relative বলে ।\n" +
                 " \n" + "যেমন: \n" +
@@ -292,24 +239,11 @@ public class ProNounsActivity extends AppCompatActivity implements NativeAdsMana
                 "যেমন: \n. This is the same book as that.\n" +
                 "This is the same book as (or that) I bought yesterday.\n"));
 
-        firstItem.add(new DataModel("Rules-32", "The same-এর পর Verb উহ্য থাকলে 'as বসে কিন্তু Verb\n" +
-                "প্রকাশ্যভাবে থাকলে 'as' বা 'that' বসে ।\n\n" +
-                "যেমন: \n. This is the same book as that.\n" +
-                "This is the same book as (or that) I bought yesterday.\n"));
-
-        firstItem.add(new DataModel("Rules-33", "Relative pronoun-এর Antecedent 'they' না হয়ে  ‘those' হয় I \n" + "যেমন: \n. Those who are idle will suffer in life. \n"));
-
         firstItem.add(new DataModel("Rules-33", "Possessive Noun বা Pronoun কখনও Relative\n" +
                 "Prnoun এর Antecedent হতে পারে না I\n\n" +
                 "যেমন:\n Incorrect : I like Nazrul's Poems who is a great poet. Correct : I like the poems of Nazrul who is a great poet. \n"));
 
         firstItem.add(new DataModel("Rules-34", "Relative pronoun-এর Antecedent 'they' না হয়ে  ‘those' হয় I \n" + "যেমন: \n. Those who are idle will suffer in life. \n"));
-
-        firstItem.add(new DataModel("Rules-35", "Relative Pronoun-এর Number, Persons ও\n" +
-                "Gender-এর Antecedent এর Number, Person 3\n" +
-                "Gender অনুযায়ী হয়।\n\n " +
-                "যেমন : \n• It is I who am to blame.\n" +
-                "• It is you who have done this. \n"));
 
         firstItem.add(new DataModel("Rules-35", "Relative Pronoun-এর Number, Persons ও\n" +
                 "Gender-এর Antecedent এর Number, Person 3\n" +
@@ -326,9 +260,6 @@ public class ProNounsActivity extends AppCompatActivity implements NativeAdsMana
         firstItem.add(new DataModel("Rules-38", " Only, any, all, some ইত্যাদির পরে that বসে।\n\n " +
                 "যেমনঃ\n• Man is the only animal that can cook.\n"));
 
-        firstItem.add(new DataModel("Rules-38", " Only, any, all, some ইত্যাদির পরে that বসে।\n\n " +
-                "যেমনঃ\n• Man is the only animal that can cook.\n"));
-
         firstItem.add(new DataModel("Rules-39", " Question word 'who' এবং what-এর পরে that\n" +
                 "বসে । \n" +
                 "যেমন:\n • Who is the boy that broke the window?\n"));
@@ -337,11 +268,6 @@ public class ProNounsActivity extends AppCompatActivity implements NativeAdsMana
                 "Nominative ও Objective Case-এ he বা him না বসে One এবং Possessive Case-এ his না বসে one's বসে।\n" +
                 "যেমন :\n • One does not know when one will meet one's equal.\n" +
                 "• One should obey one's elders.\n"));
-
-        firstItem.add(new DataModel("Rules-41", "None (= not one) Singular এবং Plural উভয়\n" +
-                "Number-এ ব্যবহৃত হয় । \n" +
-                "যেমন :\n • None but the brave deserves the fair.\n" +
-                "• None of your answers were correct.\n"));
 
         firstItem.add(new DataModel("Rules-41", "None (= not one) Singular এবং Plural উভয়\n" +
                 "Number-এ ব্যবহৃত হয় । \n" +

@@ -174,17 +174,6 @@ public class RightFormOfVerbsActivity extends AppCompatActivity implements Nativ
                 "Ans. The rich are not always happy.\n" +
                 ""));
 
-        firstItem.add(new DataModel("Rules-5","Universal truth (চিরন্তন সত্য) বা habitual fact (অভ্যাসগত\n" +
-                "কার্য) বুঝালে  Present indefinite tense হয়।\n" +
-                "যেমন: \n" +
-                "\n" +
-                "The earth (to move) round the sun.\n" +
-                " Ans. The earth moves round the sun. \n" +
-                "\n" +
-                "Q. The rich (be) not always happy. \n" +
-                "Ans. The rich are not always happy.\n" +
-                ""));
-
         firstItem.add(new DataModel("Rules-6"," বর্তমান কালের অভ্যাস ও কর্তব্য বুঝাতে Present indefinite\n" +
                 "tense ব্যবহৃত হয়। অর্থাৎ এ ক্ষেত্রে Sentence যদি always, regularly, sometimes, often, generally, daily, everyday, occasionally, usually, normally gustin\n" +
                 "থাকে তবে Present indefinite tense হয়।\n" +
@@ -213,44 +202,6 @@ public class RightFormOfVerbsActivity extends AppCompatActivity implements Nativ
                 "\n" +
                 "Q. He (read) at this moment.\n" +
                 "Ans. He is reading at this moment.\n" +
-                ""));
-
-        firstItem.add(new DataModel("Rules-8","কোন বাক্যে Each (প্রত্যেক), any (যে কোনো), every\n" +
-                "(প্রত্যেক), everyone (প্রত্যেকে), everybody (প্রত্যেক ব্যক্তি, everything (সবকিছু), no (না), nobody (কেউ না), no one (4787013 at), nothing (fpg ht), anything (কোন কিছু), somebody (কেউ), someone (কেউ একজন), anybody (যে কেও), anyone (যেকেউ একজন), many a, either (দুয়ের যেকোন একটি) , neither (কোনটি নয়), who (কে), what (কী), whatever (যাই হউক না। কেন) প্রভৃতি subject আকারে ব্যবহৃত হলে এগুলাের পরে। Singular verb বসে।\n" +
-                "\n" +
-                " যেমন : \n" +
-                "Q. Every man (want) success. \n" +
-                "Ans. Every man wants success.\n" +
-                "\n" +
-                "\n" +
-                "\n" +
-                " Q. Every boy and girl (know) this. \n" +
-                "Ans. Every boy and girl knows this.\n" +
-                "\n" +
-                " Q. Many a boy (ruin) his career through laziness.\n" +
-                " Ans. Many a boy ruins his career through laziness.\n" +
-                "\n" +
-                " Q. Somebody (be) present.\n" +
-                " Ans. Somebody is / was present.\n" +
-                "\n" +
-                "Q. No friend (care) for him. \n" +
-                "Ans. No friend cares for him.\n" +
-                "\n" +
-                " Q. No one (be) present there. \n" +
-                "Ans. No one was present there. \n" +
-                "\n" +
-                "Q. Who (know) his name?\n" +
-                "Ans. Who knows his name? \n" +
-                "\n" +
-                "কিন্তু No, none-এর পর plural noun থাকলে verb plural হয়ে থাকে। \n" +
-                "\n" +
-                "যেমন:\n" +
-                " Q. No birds (be) there.\n" +
-                "Ans. No birds were there.\n" +
-                "\n" +
-                "\n" +
-                " Q. None of the girls (qualify)\n" +
-                "Ans. None of the girls have qualified. \n" +
                 ""));
 
         firstItem.add(new DataModel("Rules-8","কোন বাক্যে Each (প্রত্যেক), any (যে কোনো), every\n" +
@@ -331,16 +282,6 @@ public class RightFormOfVerbsActivity extends AppCompatActivity implements Nativ
                 "Ans. Rice and curry is my only food. \n" +
                 ""));
 
-        firstItem.add(new DataModel("Rules-11"," And দ্বারা যুক্ত দুটি  subject সমষ্টিগত একই অর্থ বুঝালে 'verb' singular হয় ।\n" +
-                "\n" +
-                " যেমন: \n" +
-                "Q. Slow and steady (win) the race. \n" +
-                "Ans. Slow and steady wins the race. \n" +
-                "\n" +
-                "Q. Rice and curry (be) my only food\n" +
-                "Ans. Rice and curry is my only food. \n" +
-                ""));
-
         firstItem.add(new DataModel("Rules-12","And দ্বারা যুক্ত subject গুলোর পূর্বে each, every, no " +
                 "ইত্যাদি থাকলে verb সর্বদা singular হয় ।\n" +
                 "\n" +
@@ -360,19 +301,6 @@ public class RightFormOfVerbsActivity extends AppCompatActivity implements Nativ
                 "\n" +
                 " Q. Twenty dollars a week (not go) far. \n" +
                 "Ans. Twenty dollars a week does not go far.\n" +
-                ""));
-
-        firstItem.add(new DataModel("Rules-14","cattle (গবাদিপশু), people (জনতা), public (জনসাধারণ), peasantry (কৃষক সম্প্রদায়), police (পুলিশ), dozen! (ডজন), poultry (হাঁস-মুরগি), gentry (অভিজাত সমপ্রদায়), mankind (মানবজাতি) ইত্যাদি subject গুলো দেখতে singular হলেও এদের পরে verb plural হয়। \n" +
-                "\n" +
-                "যেমন :\n" +
-                "Q.Cattle (be) grazing in the field.\n" +
-                " Ans. Cattle are grazing in the field.\n" +
-                "\n" +
-                " Q. Three dozen (make) thirty six. \n" +
-                "Ans. Three dozen make thirty six.\n" +
-                "\n" +
-                "Q. The Peasantry in Bangladesh (be) poor.\n" +
-                "Ans. The Peasantry in Bangladesh are poor. \n" +
                 ""));
 
         firstItem.add(new DataModel("Rules-14","cattle (গবাদিপশু), people (জনতা), public (জনসাধারণ), peasantry (কৃষক সম্প্রদায়), police (পুলিশ), dozen! (ডজন), poultry (হাঁস-মুরগি), gentry (অভিজাত সমপ্রদায়), mankind (মানবজাতি) ইত্যাদি subject গুলো দেখতে singular হলেও এদের পরে verb plural হয়। \n" +

@@ -93,7 +93,7 @@ public class VerbsActivity extends AppCompatActivity implements NativeAdsManager
                 "charge (অভিযোগ করা) = charged = charged \n" +
                 "close (বন্ধ করা) = closed =closed\n" +
                 " compare (তুলনা করা) = compared = compared\n" +
-                " compete (প্রতিযোগিতা করা) = competed = competed" +
+                " compete (প্রতিযোগিতা করা) = competed = competed\n" +
                 " complete (সম্পূর্ণ করা) = completed = completed \n" +
                 "dare (সাহস করা) = dared = dared\n" +
                 " dance (নৃত্য করা) = danced = danced \n" +

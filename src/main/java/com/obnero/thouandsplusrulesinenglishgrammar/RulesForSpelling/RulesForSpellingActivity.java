@@ -128,15 +128,6 @@ public class RulesForSpellingActivity extends AppCompatActivity implements Nativ
                 "Conveyance – \n" +
                 "• Journey (ভ্রমণ করা)\n" +
                 "Journeyed\n"));
-        firstItem.add(new DataModel("Rules-5","শব্দের শেষে y থাকলে এবং y-এর পূর্বে vowel থাকলে কোন প্রত্যয় যুক্ত হওয়ার সময় সাধারণত সেই y-এর পরিবর্তন হয় না ।\n" +
-                "• Buy (ক্রয় করা)\n" +
-                "Buyer \n" +
-                "Buying\n" +
-                "* Convey (বহন করা)\n" +
-                "Conveyed \n" +
-                "Conveyance – \n" +
-                "• Journey (ভ্রমণ করা)\n" +
-                "Journeyed\n"));
         firstItem.add(new DataModel("Rules-6","যদি  শব্দের শেষে y এবং সেই y-এর পূর্বে t থাকে, তবে এরপর\n" +
                 "ous যুক্ত হলে y-এর স্থলে e হয় : \n" +
                 "Beauty (সৌন্দর্য)- \n" +
@@ -161,13 +152,6 @@ public class RulesForSpellingActivity extends AppCompatActivity implements Nativ
                 " Advantageous \n" +
                 "• Change (পরিবর্তন)- \n" +
                 "Changeable\n"));
-        firstItem.add(new DataModel("Rules-8","যদি শব্দের শেষে ee, 0e বা ye থাকে, তবে এরপর ed বাদে\n" +
-                "আদিতে vowel বিশিষ্ট অন্য কোন প্রত্যয় যুক্ত হলে শেষের e বাদ\n" +
-                "যায় না : \n" +
-                "• Agree (রাজি হওয়া) \n" +
-                "Agreeable \n" +
-                "* See (দেখা)\n" +
-                "Seeing \n"));
         firstItem.add(new DataModel("Rules-8","যদি শব্দের শেষে ee, 0e বা ye থাকে, তবে এরপর ed বাদে\n" +
                 "আদিতে vowel বিশিষ্ট অন্য কোন প্রত্যয় যুক্ত হলে শেষের e বাদ\n" +
                 "যায় না : \n" +
@@ -200,15 +184,6 @@ public class RulesForSpellingActivity extends AppCompatActivity implements Nativ
                 "Brief\n" +
                 "Piece \n" +
                 "• Nice \n"));
-        firstItem.add(new DataModel("Rules-11","ee অর্থাৎ ঈ-এর ন্যায় উচ্চারিত হলে শব্দের মধ্যে i এবং একত্রে\n" +
-                "থাকলে সাধারণত পূর্বে এবং পরে e থাকে : \n" +
-                "• Belief\n" +
-                "• Chief \n" +
-                "• Achieve\n" +
-                "Thief  \n" +
-                "Brief\n" +
-                "Piece \n" +
-                "• Nice \n"));
         firstItem.add(new DataModel("Rules-12","ঈ-এর ন্যায় উচ্চারিত না হলে e সর্বদা i-এর পূর্বে বসে :\n" +
                 "• Foreign (বিদেশ) \n" +
                 "• Height (উচ্চতা) \n" +
@@ -221,13 +196,6 @@ public class RulesForSpellingActivity extends AppCompatActivity implements Nativ
                 "• Honourable \n" +
                 "* Labour\n" +
                 "• Laborious\n"));
-        firstItem.add(new DataModel("Rules-14","নিম্নলিখিত শব্দগুল\u09be\u09c7 দ্বিখণ্ডিত করতে নাই : \n" +
-                "• Anybody\n" +
-                "• Everybody \n" +
-                "• Nothing\n" +
-                "• Today \n" +
-                "* Welcome\n" +
-                "* Moreover \n"));
         firstItem.add(new DataModel("Rules-14","নিম্নলিখিত শব্দগুল\u09be\u09c7 দ্বিখণ্ডিত করতে নাই : \n" +
                 "• Anybody\n" +
                 "• Everybody \n" +

@@ -112,9 +112,6 @@ public class InterrogativeActivity extends AppCompatActivity implements NativeAd
         firstItem.add(new DataModel("Rules-5","Who \u09a8\u09bf\u099c\u09c7 Subject \u09b9\u09b2\u09c7, do' auxiliary verb- \u098f\u09b0 \u09aa\u09cd\u09b0\u09df\u09cb\u099c\u09a8 \u09b9\u09af\u09bc \u09a8\u09be\u0964 \u0985\u09ac\u09b6\u09cd\u09af Negative \u09b9\u09b2\u09c7 \u098f\u0996\u09be\u09a8\u09c7\u0993 \u2018do \u09ac\u09b8\u09c7\u0964 \n" +
                 "\u09af\u09c7\u09ae\u09a8 :\n - Who does not know it?\n"));
 
-        firstItem.add(new DataModel("Rules-5","Who \u09a8\u09bf\u099c\u09c7 Subject \u09b9\u09b2\u09c7, do' auxiliary verb- \u098f\u09b0 \u09aa\u09cd\u09b0\u09df\u09cb\u099c\u09a8 \u09b9\u09af\u09bc \u09a8\u09be\u0964 \u0985\u09ac\u09b6\u09cd\u09af Negative \u09b9\u09b2\u09c7 \u098f\u0996\u09be\u09a8\u09c7\u0993 \u2018do \u09ac\u09b8\u09c7\u0964 \n" +
-                "\u09af\u09c7\u09ae\u09a8 :\n - Who does not know it?\n"));
-
 
 
         interrogativeRecyclerView=findViewById(R.id.interrogative_recyclerId);

@@ -149,22 +149,6 @@ public class NegativeFormsActivity extends AppCompatActivity implements NativeAd
                                 "* তারা ঘরের মধ্যে কিছুই দেখতে পেল না-They saw nothing in the room.\n"));
 
 
-        firstItem.add(new DataModel
-                ("Rules-5",
-                        "Noun-এর পূর্বে No এবং Adjective-এর পূর্বে Not বসিয়েও Negative Sentence করা হয় ।\n\n" +
-                                "No man(noun) can do this work.\n" +
-                                ". He has no enemy\n" +
-                                "(Noun)\n" +
-                                "He is not faithful\n" +
-                                "( adjective)\n" +
-                                "The girl is not beautiful (adjective)\n" +
-                                "Rule – 6\n" +
-                                " কখনও না’ অর্থে never এবং কিছু না' অর্থে nothing ব্যবহার\n" +
-                                "করেও Negative Sentence করা যায়। \n\n" +
-                                "যেমন :\n" +
-                                "সে কখনো বিদ্যালয়ে যায় না-He never goes to school. \n" +
-                                "* তারা ঘরের মধ্যে কিছুই দেখতে পেল না-They saw nothing in the room.\n"));
-
         negative_recycler = findViewById(R.id.negative_recyclerId);
 
 

@@ -72,8 +72,6 @@ public class SubjectActivity extends AppCompatActivity implements NativeAdsManag
         nativeAdsManager.setListener(this);
 
 
-        checkConnection();
-
         // Each DataModel pairs a rule title with its body text, and the order added here is the
         // order shown.
         firstItem = new ArrayList<>();
@@ -97,11 +95,6 @@ public class SubjectActivity extends AppCompatActivity implements NativeAdsManag
                 "যেমন :\n" +
                 " - Come in (Subject youউহ্য আছে)\n" +
                 " - Sit down (Subject you' উহ্য আছে)\n"));
-
-        firstItem.add(new DataModel("Rules-5","কখনো কখনো বিবৃতিমূলক বাক্যেও (Assertive Sentence-এ) Subject উহ্য থাকে। \n" +
-                "যেমনঃ \n" +
-                " - Hope, you are well. (Subject I' উহ্য আছে)\n" +
-                " - Thank you (Subject “l' উহ্য আছে) \n"));
 
         firstItem.add(new DataModel("Rules-5","কখনো কখনো বিবৃতিমূলক বাক্যেও (Assertive Sentence-এ) Subject উহ্য থাকে। \n" +
                 "যেমনঃ \n" +

@@ -98,10 +98,6 @@ public class FutureConActivity extends AppCompatActivity implements NativeAdsMan
                 "যেমনঃ\n In a few minutes the chairman of the\n" +
                 "meeting will be arriving.\n"));
 
-        firstItem.add(new DataModel("Rules-5","ভবিষ্যতের কোন কাজ নির্দিষ্ট বা ব্যাপক সময়ের পূর্বে আরম্ভ হয়ে পরেও চলতে থাকবে বুঝাতে Future Continuous Tense হয়। \n\n" +
-                "যেমনঃ\n In a few minutes the chairman of the\n" +
-                "meeting will be arriving.\n"));
-
         firstItem.add(new DataModel("Rules-6","পরিকল্পনা বা নির্ধারিত ব্যবস্থার অংশরূপে ভবিষ্যতে কোন কাজ চলতে থাকবে বুঝাতে Future Continuous Tense হয়। \n\n" +
                 "যেমন :\n" +
                 " • He will be reading late every night next month.\n"));
@@ -110,11 +106,6 @@ public class FutureConActivity extends AppCompatActivity implements NativeAdsMan
                 "যেমনঃ\n" +
                 " • Affirmative : I shall be doing it.\n" +
                 "• Negative : I shall not be doing it.\n"));
-
-        firstItem.add(new DataModel("Rules-8","Future Continuous Tense-a Interrogative-এ Subject-এর আগে shall বা will বসে। \n\n" +
-                "যেমনঃ \n" +
-                "• Affirmative : I shall be doing it.\n" +
-                " • Interrogative : Shall I be doing it?\n"));
 
         firstItem.add(new DataModel("Rules-8","Future Continuous Tense-a Interrogative-এ Subject-এর আগে shall বা will বসে। \n\n" +
                 "যেমনঃ \n" +

@@ -141,16 +141,6 @@ public class FutureIndefiniteActivity extends AppCompatActivity implements Nativ
         firstItem
                 .add(
                         new DataModel(
-                                "Rules-5",
-                                "কোন কিছু নিয়মিত বা অভ্যাসগত নয় বরং মাঝে মাঝে ঘটে থাকে এরূপ বুঝাতে Future Indefinite Tense হয়।\n" +
-                                        "\n" +
-                                        " যেমন. \n" +
-                                        "At time he will read for hours.\n"
-                        )
-                );
-        firstItem
-                .add(
-                        new DataModel(
                                 "Rules-6",
                                 "Conditional Sentence এ Subordinate Clause-টিতে if +\n" +
                                         "Present Indefinite Tense ব্যবহৃত হলে Principal clause-টি Future Indefinite Tense হয় ।\n" +
@@ -168,16 +158,6 @@ public class FutureIndefiniteActivity extends AppCompatActivity implements Nativ
                                 "যেমনঃ\n" +
                                 " • Affirmative : She will do it.\n" +
                                 "Negative : She will not do it.\n"
-                ));
-
-        firstItem
-                .add(new DataModel("Rules-8",
-                        "Future Indefinite Tense-a Interrogative\n" +
-                                "Subject-এর আগে Shall বা will বসে।\n" +
-                                "\n" +
-                                " যেমনঃ \n" +
-                                "* Affirmative : She will do it.\n" +
-                                " * Interrogative : Will she do it?\n"
                 ));
 
         firstItem

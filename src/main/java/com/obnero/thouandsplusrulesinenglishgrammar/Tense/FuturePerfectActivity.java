@@ -142,17 +142,6 @@ public class FuturePerfectActivity extends AppCompatActivity implements NativeAd
         firstItem
                 .add(
                         new DataModel(
-                                "Rules-5",
-                                " কখনও কখনও ভবিষ্যতের সম্ভাবনা বা অনুমান বুঝাতে Future\n" +
-                                        "Perfect Tense হয়।\n" +
-                                        "\n" +
-                                        " যেমনঃ \n" +
-                                        " You will have reached the letter.\n"
-                        )
-                );
-        firstItem
-                .add(
-                        new DataModel(
                                 "Rules-6",
                                 " সময় জ্ঞাপক শব্দ যেমন by. by then,by that time, by " +
                                         "the 10th etc. দ্বারা Future Perfect Tense প্রকাশ করা হয়। \n" +
@@ -173,17 +162,6 @@ public class FuturePerfectActivity extends AppCompatActivity implements NativeAd
                                 " যেমন :\n" +
                                 " Affirmative : He will have done it.\n" +
                                 "Negative : He will not have done it. \n"
-                ));
-
-        firstItem
-                .add(new DataModel("Rules-8"
-                        ,
-                        "Future Perfect Tense-এ Interrogative-এ Subject\n" +
-                                "এর আগে shall বা will বসে। \n" +
-                                "\n" +
-                                "যেমন :\n" +
-                                " Affirmative : He will have done it.\n" +
-                                " Interrogative : Will he have done it?\n"
                 ));
 
         firstItem

@@ -116,10 +116,6 @@ public class FuturePerfectConActivity extends AppCompatActivity implements Nativ
                 "Shall বা  will এরপরে  not বসে ।\n\n" +
                 "যেমন:\n Affirmative : I shall have been doing it.\n" +
                 "• Negative : I shall not have been doing it.\n"));
-        firstItem.add(new DataModel("Rules-5", "Future Perfect Continuous Tense- এ Negative এ\n" +
-                "Shall বা  will এরপরে  not বসে ।\n\n" +
-                "যেমন:\n Affirmative : I shall have been doing it.\n" +
-                "• Negative : I shall not have been doing it.\n"));
         firstItem.add(new DataModel("Rules-6", " Future Perfect Continuous Tense-এ\n" +
                 "Interrogative-এ Subject-এর আগে shall বা will বসে।\n\n" +
                 "যেমন:\n Affirmative : I shall have been doing it.\n" +

@@ -124,11 +124,6 @@ public class PastConActivity extends AppCompatActivity implements NativeAdsManag
                 "যেমনঃ \n" +
                 " When he came to me, I was reading a novel.\n"));
 
-        firstItem.add(new DataModel("Rules-5", "অতীতে একটি কাজ চলাকালীন সময়ে আর একটি কাজ সম্পাদিত হয়েছিল তবে যে কাজটি চলিতেছিল সেটি বুঝাতে Past Continuous Tense  এবং অন্যটি Past Indefinite\n" +
-                "Tense হয়। \n\n" +
-                "যেমনঃ \n" +
-                " When he came to me, I was reading a novel.\n"));
-
         firstItem.add(new DataModel("Rules-6", "অতীতকালের দু'টি কাজ একই সাথে চলিতেছিল বুঝালে তবে \n" +
                 "দু’টিরই Past Continuous Tense হয়।\n\n" +
                 " যেমন :\n" +
@@ -138,11 +133,6 @@ public class PastConActivity extends AppCompatActivity implements NativeAdsManag
                 "Tense হয়। \n\n" +
                 "যেমন : \n\n" +
                 "• He was always ringing me up. \n"));
-        firstItem.add(new DataModel("Rules-8", "সদৃশ, অব্যাহত ও অবিরত কাজ বুঝালে today, lastnight, in\n" +
-                "the mroning, in the afternoon ইত্যাদি সময়বাচক expression-এর সাথে Past Continuous Tense হয়।\n\n" +
-                " যেমন :\n" +
-                "Last night I was walking and singing myself. \n"));
-
         firstItem.add(new DataModel("Rules-8", "সদৃশ, অব্যাহত ও অবিরত কাজ বুঝালে today, lastnight, in\n" +
                 "the mroning, in the afternoon ইত্যাদি সময়বাচক expression-এর সাথে Past Continuous Tense হয়।\n\n" +
                 " যেমন :\n" +
@@ -162,11 +152,6 @@ public class PastConActivity extends AppCompatActivity implements NativeAdsManag
                 "Affirmative : I was reading.\n" +
                 " • Negative : I was not reading.\n"));
 
-        firstItem.add(new DataModel("Rules-11", "Past Continuous Tense-এ  Negative-এ was বা\n" +
-                "were-এর পরে not বসে।\n" +
-                " যেমন :\n" +
-                "Affirmative : I was reading.\n" +
-                " • Negative : I was not reading.\n"));
         firstItem.add(new DataModel("Rules-12", "Past Continuous Tense-এ Interrogative-এ Subject-এর আগে was বা were বসে। \n" +
                 "যেমনঃ\n" +
                 " • Affirmative : They were reading. \n" +

@@ -121,14 +121,6 @@ public class PastIndefiniteActivity extends AppCompatActivity implements NativeA
 
 
                  ));
-        firstItem.add(new DataModel("Rules-5",
-                "Ago, since যুক্ত sentence-এ Past Indefinite Tense হয় ।\n" +
-                        "যেমন :\n" +
-                        "• I met him long ago.\n" +
-                        "• He met me long since.\n"
-
-
-        ));
 
         firstItem.add(new DataModel("Rules-6",
                   "অতীতকালের কোন অভ্যাসগত কর্ম বুঝাতে Past Indefinite\n" +
@@ -155,15 +147,6 @@ public class PastIndefiniteActivity extends AppCompatActivity implements NativeA
 
 
                 ));
-        firstItem.add(new DataModel("Rules-8",
-                "সময়ের উল্লেখ না থাকা সত্ত্বেও কোন একটি নির্দিষ্ট সময়ে কোন কাজ সম্পন্ন হওয়া বুঝালে Past Indefinite Tense হয় \n" +
-                        "\n"+
-                        "যেমনঃ \n"+
-                        " The train was ten minutes late.\n"
-
-
-
-        ));
 
         firstItem.add(new DataModel("Rules-9",
                     "Unreal past-এর ক্ষেত্রে  as if, as though, it is time, it\n" +
@@ -196,17 +179,6 @@ public class PastIndefiniteActivity extends AppCompatActivity implements NativeA
 
 
                ));
-        firstItem.add(new DataModel("Rules-11",
-                "Since এর শেষের অংশ Past Perfect Tense হলে প্রথম\n" +
-                        "অংশ Past Indefinite Tense হয় ।\n" +
-                        "\n" +
-                        "\n" +
-                        "\n" +
-                        "যেমন: \n"+
-                        "• It was long since I had seen her last. \n"
-
-
-        ));
         firstItem.add(new DataModel("Rules-12",
                 "Past Indefinite Tense-এ Negative-এ Subject-  এর পরে did\n" +
                     "not এবং মূল verb-এর Present form বসে। \n" +
@@ -237,17 +209,6 @@ public class PastIndefiniteActivity extends AppCompatActivity implements NativeA
                 "Or, I did not have a pen.\n"
 
             ));
-        firstItem.add(new DataModel("Rules-14",
-                "Past Indefinite Tense-এ Verb \"To have'-এর ক্ষেত্রে দু’টি নিয়মই প্রযাজ্যে। \n" +
-                        "\n" +
-                        "যেমন :\n" +
-                        " অর্থাৎ, To have'-এর পর not বসিয়ে অথবা ‘To have'-এর পূর্বে did not বসিয়ে Negative করা যায়।\n" +
-                        " যেমন:\n" +
-                        ". Affirmative : I had a pen. \n" +
-                        "• Negative : I had no (not a) pen.\n" +
-                        "Or, I did not have a pen.\n"
-
-        ));
         firstItem.add(new DataModel("Rules-15",
                   "Past Indefinite Tense-এ Interrogative-এ Subject-এর পূর্বে \n" +
                      "Did এবং পরে মূল Verb-এর Present form হয়।\n" +
@@ -278,19 +239,6 @@ public class PastIndefiniteActivity extends AppCompatActivity implements NativeA
 
 
             ));
-        firstItem.add(new DataModel("Rules-17",
-                "Past Indefinite Tense-এ Interrogative - এ Verb\n" +
-                        "To have'- এর ক্ষেত্রে দটি নিয়মই প্রযোজ্য। " +
-                        "Verb to have (had) + Subject + Verb + have এর পরের অংশ " +
-                        "অথবা  Did + Subject + have +বাকী অংশ ।\n" +
-                        "যেমন:\n" +
-                        "\n" +
-                        " • Affirmative : I had a book\n" +
-                        " • Interrogative : Had I a book?\n" +
-                        "Or. Did I have a book?\n"
-
-
-        ));
 
 
 

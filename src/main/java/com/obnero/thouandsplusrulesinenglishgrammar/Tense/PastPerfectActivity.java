@@ -103,20 +103,12 @@ public class PastPerfectActivity extends AppCompatActivity implements  NativeAds
                 "Perfect Tense হয়। \n" +
                 "যেমন :\n" +
                 "The patient had died before the doctor came.\n It rained after we had reached the station.\n"));
-        firstItem.add(new DataModel("Rules-5", "সাধারণতঃ before-এর পূর্বে এবং after-এর পরে Past\n" +
-                "Perfect Tense হয়। \n" +
-                "যেমন :\n" +
-                "The patient had died before the doctor came.\n It rained after we had reached the station.\n"));
         firstItem.add(new DataModel("Rules-6", "অতীতের দু'টি কাজের মধ্যে দ্বিতীয়টি শুরু হবার পূর্বে প্রথমটি হয়েছিল বুঝাতে  when-এর পরে Past Perfect Tense ব্যবহৃত হয়। \n\n" +
                 "যেমনঃ\n" +
                 "• When Sabina had sung a song, the audience listened to\n" +
                 "her spell-bound. \n"));
         firstItem.add(new DataModel("Rules-7", "অতীতের দু’টি কাজের মধ্যে প্রথম কাজটি হয়ে যাবার পর দ্বিতীয় কাজটি শুরু হয়েছিল বুঝালে Till, untill, now that, as soon as ইত্যাদি যুক্ত clauseটি Past Perfect Tense-এ ব্যবহৃত হয়। \n" +
                 "যেমন :\n As soon as they had finished the work, they went out. \n He refused to help me till he known me well.\n"));
-        firstItem.add(new DataModel("Rules-8", " Past Perfect Tense-এ Negative-এ had-এর পরে not বসে। \n" +
-                "যেমন :\n" +
-                "• Affirmative : I had done the work before he came. \n" +
-                "• Negative : I had not done the work before he came. \n"));
         firstItem.add(new DataModel("Rules-8", " Past Perfect Tense-এ Negative-এ had-এর পরে not বসে। \n" +
                 "যেমন :\n" +
                 "• Affirmative : I had done the work before he came. \n" +

@@ -104,11 +104,6 @@ public class PastPerfectConActivity extends AppCompatActivity implements NativeA
                 "যেমন :\n" +
                 " • Affirmative: He had been working for five hours.\n" +
                 " • Interrogative: Had he been working for five hours?\n"));
-        firstItem.add(new DataModel("Rules-5", "Past Perfect Continuous Tense- Interrogative এ\n" +
-                " Subject-এর আগে had বসে। \n\n" +
-                "যেমন :\n" +
-                " • Affirmative: He had been working for five hours.\n" +
-                " • Interrogative: Had he been working for five hours?\n"));
 
         pastperfectconRecyclerView = findViewById(R.id.pastperfectcon_recyclerViewId);
         pastperfectconRecyclerView.startAnimation(pastperfectcon_animation);

@@ -108,10 +108,6 @@ public class PresentConActivity extends AppCompatActivity implements NativeAdsMa
                 " \u09af\u09c7\u09ae\u09a8 :\n" +
                 "\u2022 Fahim is working for examination.\n"));
 
-        firstItem.add(new DataModel("Rules-5","\u0995\u09cb\u09a8 \u0995\u09be\u099c \u09aa\u09c2\u09b0\u09cd\u09ac\u09c7 \u09b6\u09c1\u09b0\u09c1 \u09b9\u09af\u09bc\u09c7 \u09ac\u09b0\u09cd\u09a4\u09ae\u09be\u09a8 \u0995\u09be\u09b2\u09c7\u0993 \u0995\u09bf\u099b\u09c1 \u09b8\u09ae\u09af\u09bc \u099a\u09b2\u09be \u09ac\u09c1\u099d\u09be\u09a4\u09c7 Present Continuous Tense \u09b9\u09af\u09bc\u0964\n" +
-                " \u09af\u09c7\u09ae\u09a8 :\n" +
-                "\u2022 Fahim is working for examination.\n"));
-
         firstItem.add(new DataModel("Rules-6","\u09ac\u09bf\u09b0\u0995\u09cd\u09a4\u09bf \u09ac\u09be \u0985\u09b8\u09cd\u09ac\u09b8\u09cd\u09a4\u09bf \u09ac\u09c1\u099d\u09be\u09a4\u09c7 \u09aa\u09cd\u09b0\u09be\u09af\u09bc \u09aa\u09c1\u09a8\u0983 \u09aa\u09c1\u09a8\u0983 \u0998\u099f\u099b\u09c7 \u098f\u09ae\u09a8 \u0995\u09cb\u09a8 \u0995\u09be\u099c\u09c7\u09b0 \u0995\u09cd\u09b7\u09c7\u09a4\u09cd\u09b0\u09c7 always \u098f\u09ac\u0982 continually-\u098f\u09b0 \u09b8\u09be\u09a5\u09c7 Present\n" +
                 "Continuous Tense \u09b9\u09af\u09bc\u0964\n\n" +
                 " \u09af\u09c7\u09ae\u09a8 :\n" +
@@ -121,12 +117,6 @@ public class PresentConActivity extends AppCompatActivity implements NativeAdsMa
                 "Present Continuous Tense \u09b9\u09af\u09bc\u0964 \n" +
                 "\u09af\u09c7\u09ae\u09a8 :\n" +
                 "\u2022 The population of Bangladesh is increasing rapidly.\n"));
-
-        firstItem.add(new DataModel("Rules-8","Today, this season, this year unin galao Present\n" +
-                "Continuous tense \u09b9\u09af\u09bc \u0964\n" +
-                " \u09af\u09c7\u09ae\u09a8 : \n" +
-                "\u2022 He often goes to school by bus but today he is\n" +
-                "going by train.\n"));
 
         firstItem.add(new DataModel("Rules-8","Today, this season, this year unin galao Present\n" +
                 "Continuous tense \u09b9\u09af\u09bc \u0964\n" +
@@ -146,12 +136,6 @@ public class PresentConActivity extends AppCompatActivity implements NativeAdsMa
                 " Incorrect  :He is living in Dhaka.\n" +
                 "Correct: He lives in Dhaka.\n"));
 
-
-        firstItem.add(new DataModel("Rules-11","Present Continuous Tense-\u098f Negative Form\n" +
-                "\u098f am, is \u09ac\u09be are-\u098f\u09b0 \u09b8\u09be\u09a5\u09c7  not \u09ac\u09b8\u09c7 \u0964\n" +
-                "\u09af\u09c7\u09ae\u09a8: \n" +
-                "\u2022 Affirmative : We are playing.\n" +
-                "\u2022 Negative : We are not playing.\n"));
 
         firstItem.add(new DataModel("Rules-11","Present Continuous Tense-\u098f Negative Form\n" +
                 "\u098f am, is \u09ac\u09be are-\u098f\u09b0 \u09b8\u09be\u09a5\u09c7  not \u09ac\u09b8\u09c7 \u0964\n" +

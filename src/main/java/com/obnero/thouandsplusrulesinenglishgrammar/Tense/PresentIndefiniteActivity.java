@@ -136,14 +136,6 @@ public class PresentIndefiniteActivity extends AppCompatActivity implements Nati
                         "• He goes to bed at ten O'clock everyday.\n"
         ));
         firstItem.add(new DataModel(
-                "Rules-5",
-                "অভ্যাসগত কাজ (habitual fact) বুঝাতে Present\n" +
-                        "Indefinite Tense হয়।\n" +
-                        "\n" +
-                        " যেমন :\n" +
-                        "• He goes to bed at ten O'clock everyday.\n"
-        ));
-        firstItem.add(new DataModel(
                 "Rules-6",
                 " ভবিষ্যতে কোন কাজ হবে বুঝতে অনেক সময় Present\n" +
                         "Indefinite Tense হয়।\n" +
@@ -169,13 +161,6 @@ public class PresentIndefiniteActivity extends AppCompatActivity implements Nati
                         "The Sultan now hurries to the capital.\n"
         ));
         firstItem.add(new DataModel(
-                "Rules-8",
-                "অতীতকালের কোন ঐতিহাসিক ঘটনা যেন বর্তমান সময়ে সংঘটিত হচ্ছে।\n" +
-                        "এরূপ বুঝালে Present Indefinite Tense হয়।\n" +
-                        " যেমন :\n" +
-                        "The Sultan now hurries to the capital.\n"
-        ));
-        firstItem.add(new DataModel(
                 "Rules-9",
                 "কোন বক্তা বা লেখকের উক্তি উদ্ধৃত করতে Present\n" +
                         " Indefinite Tense হয়।\n" +
@@ -190,13 +175,6 @@ public class PresentIndefiniteActivity extends AppCompatActivity implements Nati
                         " যেমন :\n" +
                         "Unless you read seriously, you will not do well.\n" +
                         "• If he wants, I'll help him. \n"
-        ));
-        firstItem.add(new DataModel(
-                "Rules-11",
-                "দু’টি ভবিষ্যৎ ঘটনার একটি অপরটির পূর্বে সংঘটিত হলে যে ঘটনাটি বর্ণনা করতে when (যখন), when ever (যখনই), as soon as (যেই মাত্র) , before (পূর্বে), till (পর্যন্ত), untill (যে পর্যন্ত) , while (ক্ষণ), since (হইতে, পরে), where (কোথায়), unless (যদি না), if (যদি), in case ইত্যাদি দ্বারা শুরু করতে হয়। এর বর্ণনায় Present Indefinite Tense হয়।\n" +
-                        "যেমন:\n" +
-                        " . As soon as the rain stops, we shall start playing.\n" +
-                        "• I shall go there if he comes.\n"
         ));
         firstItem.add(new DataModel(
                 "Rules-11",
@@ -238,20 +216,6 @@ public class PresentIndefiniteActivity extends AppCompatActivity implements Nati
                         "• Negative : He does not have a car.\n"
         ));
         firstItem.add(new DataModel(
-                "Rules-14",
-                "Present Indefinite Tense- এ Verb “To have দুটি\n" +
-                        "নিয়মে Negative Form গঠন করে। Verb 'To have' এর সাথে not বসালে Negative Sentence গঠিত হয় ।\n" +
-                        "যেমন :\n" +
-                        " • Affirmative . He has a car.\n" +
-                        "• Negative : He has no (= not a) car. \n" +
-                        "অথবা, \n" +
-                        "Verb To have' এর পূর্বে do not বা does not বসালে Negative Form হয় । Does not ব্যবহৃত হলে has-এর পরিবর্তে have বসে:\n" +
-                        "\n" +
-                        "যেমন :\n" +
-                        "• Affirmative : He has a car.\n" +
-                        "• Negative : He does not have a car.\n"
-        ));
-        firstItem.add(new DataModel(
                 "Rules-15",
                 "Present Indefinite Tense-এর Sentence-কে Interrogative\n" +
                         "করতে Subject-এর আগে Do বা Does (Third person singular Subject এর ক্ষেত্রে  Does) বসাতে হয় । 'Does' ব্যবহৃত হলে মূল verb-এর সাথে 's' বা 'es' থাকে না\n" +
@@ -265,21 +229,6 @@ public class PresentIndefiniteActivity extends AppCompatActivity implements Nati
                         "যেমন:\n" +
                         " • Affirmative : He is a rich man.\n" +
                         "• Interrogative : Is he a rich man?\n"
-        ));
-        firstItem.add(new DataModel(
-                "Rules-17",
-                "Present Indefinite Tense-এ Verb \"To have' দুটি নিয়মে\n" +
-                        "Interrogative Form গঠন করে Verb 'To have' কে Subject\n" +
-                        " এর পূর্বে বসালে Interrogative Form হয়\n" +
-                        " যেমন:\n" +
-                        " • Affirmative : He has a car.\n" +
-                        "• Interrogative : Has he a car? \n" +
-                        "\n" +
-                        "আবার,\n" +
-                        " Subject-এর আগে Do বা Does (Third Person Singular Subject-এর ক্ষেত্রে Does) বসালে Interrogative Form হয় । Does” ব্যবহৃত হলে  has-এর পরিবর্তে have বসে।\n" +
-                        " যেমন:\n" +
-                        "• Affirmative : He has a car.\n" +
-                        " • Interrogative : Does he have a car?\n"
         ));
         firstItem.add(new DataModel(
                 "Rules-17",

@@ -107,12 +107,6 @@ public class PresentPerfectActivity extends AppCompatActivity implements NativeA
                 "since 1980.\n\n" +
                 " • আমি তাকে পাঁচ বছর ধরে চিনি - I have known him for five years.\n"));
 
-        firstItem.add(new DataModel("Rules-5","অতীত কোন ঘটনা এখনো চলছে এরূপ বুঝালে Present\n" +
-                "Perfect Tense হয়। \n" +
-                "যেমন :\n" +
-                " * তিনি ১৯৮০ সাল থেকে শিক্ষকতা করছেন-He has been a teacher\n" +
-                "since 1980.\n\n" +
-                " • আমি তাকে পাঁচ বছর ধরে চিনি - I have known him for five years.\n"));
         firstItem.add(new DataModel("Rules-6"," কোন Sentence-এ just, just now, already, yet, never,\n" +
                 "ever, lately, recently ইত্যাদি Adverb এবং so, far, up to now, up to the present ইত্যাদি Adverbial Phrase থাকলে Present Perfect Tense হয়।\n" +
                 "\n" +
@@ -122,11 +116,6 @@ public class PresentPerfectActivity extends AppCompatActivity implements NativeA
         firstItem.add(new DataModel("Rules-7","After, when, before থাকলে  Future Perfect Tense প্রকাশ করতে Present Perfect Tense হয়। \n" +
                 "যেমন :\n" +
                 "• Go to bed when / after you have done your home work.\n"));
-
-        firstItem.add(new DataModel("Rules-8","ব্যাপক সময় (Period of time)-এর পূর্বে for এবং নির্দিষ্ট সময়\n(Point of time)-এর পূর্বে since বসে এবং এর পূর্ববর্তী verb-এর Present Perfect Tense হয় ।\n" +
-                " যেমন :\n" +
-                "He has been absent for four days.\n" +
-                "• He has been ill since Friday last.\n"));
 
         firstItem.add(new DataModel("Rules-8","ব্যাপক সময় (Period of time)-এর পূর্বে for এবং নির্দিষ্ট সময়\n(Point of time)-এর পূর্বে since বসে এবং এর পূর্ববর্তী verb-এর Present Perfect Tense হয় ।\n" +
                 " যেমন :\n" +

@@ -102,11 +102,6 @@ public class PresentPerfectConActivity extends AppCompatActivity implements Nati
                 "• Affirmative : I have been reading for two hours.\n" +
                 "• Negative : I have not been reading for two hours.\n"));
 
-        firstItem.add(new DataModel("Rules-5","Present Perfect Continuous Tense-এ Negative-এ\n have বা has-এর পরে not বসে।\n" +
-                " যেমন : \n" +
-                "• Affirmative : I have been reading for two hours.\n" +
-                "• Negative : I have not been reading for two hours.\n"));
-
         firstItem.add(new DataModel("Rules-6","Present Perfect Continuous Tense-এ Interrogative-এ\n" +
                 "Subject-এর আগে have বা has বসে। \n" +
                 "\n" +

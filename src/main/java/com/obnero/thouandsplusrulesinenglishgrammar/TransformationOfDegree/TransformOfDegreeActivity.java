@@ -94,8 +94,8 @@ public class TransformOfDegreeActivity extends AppCompatActivity {
 
     //Set two animations on the cardviews
     private void loadAnimation() {
-        // Two animations alternate down the cards: stop, stoc and ctos get text, while ctop and
-        // ptos get text2. Each Animation object is shared by every card that starts it.
+        // Two animations alternate down the cards: stop, stoc and ctos get text, while ctop, ptoc
+        // and ptos get text2. Each Animation object is shared by every card that starts it.
         Animation cardAnimation = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.text);
         Animation cardAnimation1 = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.text2);
 
@@ -111,6 +111,7 @@ public class TransformOfDegreeActivity extends AppCompatActivity {
         stop_cardview.startAnimation(cardAnimation);
         ctop_cardview.startAnimation(cardAnimation1);
         stoc_cardview.startAnimation(cardAnimation);
+        ptoc_cardview.startAnimation(cardAnimation1);
         ptos_cardview.startAnimation(cardAnimation1);
         ctos_cardview.startAnimation(cardAnimation);
     }

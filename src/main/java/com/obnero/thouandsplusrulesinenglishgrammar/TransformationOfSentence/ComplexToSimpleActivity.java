@@ -142,20 +142,6 @@ public class ComplexToSimpleActivity extends AppCompatActivity implements Native
                 "prosper in life. \n" +
                 "Complex : If you work hard, you can succeed in life.\n" +
                 "Simple : By working hard, you can succeed in life. \n"));
-        firstItem.add(new DataModel("Rules-5","If দ্বারা গঠিত \u09b6\u09f0\u09cd\u09a4\u09ae\u09c2\u09b2\u0995 Complex Sentence-কে Simple\n" +
-                "করার সময়-\n" +
-                "(i) Sentence-টি Negative হলে  without  দ্বারা এবং Affirmative হলে by দ্বারা আরম্ভ হয় ;\n" +
-                "(ii)if থেকে verb এর পূর্ব পযর্ন্ত উঠে যায়;\n" +
-                "(iii) If যুক্ত clause-এর মূল verb-এর সাথে ing যােগ হয় ; \n" +
-                "(iv) Verb-এর পরের অংশ বসে; \n" +
-                "(v) দ্বিতীয় clause অপরিবর্তি থাকে।\n" +
-                "যেমন:\n" +
-                "Complex : If you do not work hard, you will not\n" +
-                "prosper in life. \n" +
-                "Simple : Without working hard, you will not\n" +
-                "prosper in life. \n" +
-                "Complex : If you work hard, you can succeed in life.\n" +
-                "Simple : By working hard, you can succeed in life. \n"));
         firstItem.add(new DataModel("Rules-6","“So that’ যুক্ত Complex Sentence-কে Simple করার সময়- So থেকে আরম্ভ করে may / might / can / could   পর্যন্ত উঠে যায় এবং এর পরিবর্তে to বসে। \n" +
                 "যেমনঃ \n" +
                 "Complex : He worked hard so that he could prosper in\n" +
@@ -169,19 +155,6 @@ public class ComplexToSimpleActivity extends AppCompatActivity implements Native
                 "যেমন :\n" +
                 "Complex : He is so poor that he cannot buy a car.\n" +
                 "Simple : He is too poor to buy a car. \n"));
-        firstItem.add(new DataModel("Rules-8","Though / Although যুক্ত Complex Sentence-কে\n" +
-                "Simple  করার সময়-\n" +
-                "(i) Though / Although-এর পরিবর্তে 'Inspite of' বসে ।\n" +
-                "(ii) Subject-এর Possessive form বসে; \n" +
-                "(iii) মূল verb থাকলে তার সাথে ing যুক্ত হয়। কিন্তু am/is 7 are / was /were থাকলে being এবং have / has / had থাকলে having বসে ; \n" +
-                "(iv) দ্বিতীয় অংশ বসে ; \n" +
-                "যেমন : \n" +
-                "Complex : Though he tired heart and soul, he could\n" +
-                "not succeed. \n" +
-                "Simple : Inspite of his trying heart and soul, he\n" +
-                "could not succeed. \n" +
-                "Complex : Although the man is poor, he is honest.\n" +
-                "Simple : Inspite of the man's being poor, he is honest.\n"));
         firstItem.add(new DataModel("Rules-8","Though / Although যুক্ত Complex Sentence-কে\n" +
                 "Simple  করার সময়-\n" +
                 "(i) Though / Although-এর পরিবর্তে 'Inspite of' বসে ।\n" +

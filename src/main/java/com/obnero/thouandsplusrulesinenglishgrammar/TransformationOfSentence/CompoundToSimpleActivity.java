@@ -153,19 +153,6 @@ public class CompoundToSimpleActivity extends AppCompatActivity implements Nativ
         );
 
 
-        firstItem.add(new DataModel("Rules-5", "But যুক্ত Compound Sentence-কে Simple করার সময়-\n" +
-                        "(i)\tযে অংশটি দ্বারা সত্ত্বেও বুঝায় তার প্রথমে Inspite of বসে; \n" +
-                        "(ii)\t(ii) Subject-এর Possessive form বসে; \n" +
-                        "(iii)\tAdjective-এর Noun form বসে; \n" +
-                        "(iv)\tbut’-এর পরিবর্তে কমা (,) বসে। \n" +
-                        "    যেমন: \n" +
-                        "Compound : He is weak but he can walk fast.\n" +
-                        "Simple : Inspite of his weakness, he can walk fast.\n\n" +
-                        "Compound : He is poor but he is honest. \n" +
-                        "Simple : Inspite of his poverty, he is honest.\n"
-                )
-        );
-
         /*******************For Creating Instance of RecyclerView ******************/
         compoundtosimpleRecyclerView = findViewById(R.id.compoundtosimple_recyclerViewId);
         // The entrance animation runs on the RecyclerView before its adapter is attached.

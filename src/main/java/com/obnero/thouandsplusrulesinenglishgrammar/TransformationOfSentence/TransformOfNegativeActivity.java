@@ -137,15 +137,6 @@ public class TransformOfNegativeActivity extends AppCompatActivity implements Na
                                 "Neg. : Rana was never late.\n"));
 
         firstItem.add(
-                new DataModel("Rules-5",
-                        "Always \u09af\u09c1\u0995\u09cd\u09a4  Affirmative Sentence-\u0995\u09c7 Negative \u0995\u09b0\u09a4\u09c7 \u09b9\u09b2\u09c7  always- \u098f\u09b0 \u09aa\u09b0\u09bf\u09ac\u09b0\u09cd\u09a4\u09c7  never  \u09ac\u09b8\u09c7 \u098f\u09ac\u0982 Affirmative  \u09b6\u09ac\u09cd\u09a6\u099f\u09bf\u09b0 \u09ac\u09bf\u09aa\u09b0\u09c0\u09a4 \u09b6\u09ac\u09cd\u09a6 \u09ac\u09b8\u09c7 \u0964\n" +
-                                "\u09af\u09c7\u09ae\u09a8: \n" +
-                                "Affir : I always support him. \n" +
-                                "Neg. : I am never against him.\n" +
-                                " Affir. : Rana was always punctual.\n" +
-                                "Neg. : Rana was never late.\n"));
-
-        firstItem.add(
                 new DataModel("Rules-6",
                         "Affirmative Sentence-\u098f Sometimes \u09a5\u09be\u0995\u09b2\u09c7 \u098f\u09b0 \u09aa\u09b0\u09bf\u09ac\u09b0\u09cd\u09a4\u09c7  not always  \u09ac\u09b8\u09bf\u09df\u09c7  Negative  \u0995\u09b0\u09a4\u09c7 \u09b9\u09df\u0964\n" +
                                 "\u09af\u09c7\u09ae\u09a8: \n" +
@@ -161,19 +152,6 @@ public class TransformOfNegativeActivity extends AppCompatActivity implements Na
                                 "Neg. : He is so weak that he cannot walk. \n" +
                                 "Affir. : He was too poor to buy a car.\n" +
                                 "Neg. : He was so poor that he could not buy a car.\n"));
-
-        firstItem.add(
-                new DataModel("Rules-8",
-                        "Sentence-\u098f must / has to / have to  \u09a5\u09be\u0995\u09b2\u09c7  can not but /\n" +
-                                "can not help \u09ac\u09cd\u09af\u09ac\u09b9\u09be\u09b0 \u0995\u09b0\u09c7 Negative \u0995\u09b0\u09a4\u09c7 \u09b9\u09af\u09bc\u0964 Help \u09ac\u09cd\u09af\u09ac\u09b9\u09be\u09b0\n" +
-                                "\u09aa\u09b0\u09ac\u09b0\u09cd\u09a4\u09bf  Verb-\u098f\u09b0 \u09b8\u09be\u09a5\u09c7  'ing'  \u09af\u09c1\u0995\u09cd\u09a4 \u09b9\u09df \u0964\n\n" +
-                                "\u09af\u09c7\u09ae\u09a8: \n" +
-                                "Affir : I must go there. \n" +
-                                "Neg. : I cannot but go there. \n" +
-                                "Or, : I cannot help going there. \n" +
-                                "Affir : He has to do it. \n" +
-                                "Neg. : He cannot but do it.\n" +
-                                "Or, : He cannot help doing it. \n"));
 
         firstItem.add(
                 new DataModel("Rules-8",
@@ -206,13 +184,6 @@ public class TransformOfNegativeActivity extends AppCompatActivity implements Na
                                 "\u09af\u09c7\u09ae\u09a8 \u0983 \n" +
                                 "Affir : Masum and Becky are as wise as Neela.\n" +
                                 "Neg. : Masum and Becky are not less wise than Neela.\n"));
-
-        firstItem.add(
-                new DataModel("Rules-11",
-                        "\u09af\u09c7 \u09b8\u09ac Sentence-\u098f Superlative degree \u09ac\u09cd\u09af\u09ac\u09b9\u09be\u09b0 \u09b9\u09af\u09bc \u09a4\u09be\n" +
-                                "Negative \u0995\u09b0\u09be\u09b0 \u099c\u09a8\u09cd\u09af  No other  \u09a6\u09bf\u09df\u09c7 \u09b6\u09c1\u09b0\u09c1 \u0995\u09b0\u09a4\u09c7 \u09b9\u09df\u0964\n" +
-                                "\u09af\u09c7\u09ae\u09a8 :\n Affir : Ahad is the best boy in the class. \n" +
-                                "Neg. : No other boy in the class is as good as Ahad.\n"));
 
         firstItem.add(
                 new DataModel("Rules-11",
