@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAdsManager;
+import com.obnero.thouandsplusrulesinenglishgrammar.Adapter.RecyclerViewAdapter;
 import com.obnero.thouandsplusrulesinenglishgrammar.Sentence.OptativeActivity;
 
 import org.junit.Test;
@@ -83,12 +84,11 @@ public class LessonTest {
                     ((TextView) row.findViewById(R.id.sample_rules_Id)).getText().toString());
             assertTrue(((TextView) row.findViewById(R.id.sample_details_Id)).getText().length() > 0);
             // Rules-1, Rules-2, ... each once, an ad row at every fourth row but the first, a rule last.
-            RecyclerView.Adapter adapter = list.getAdapter();
+            RecyclerViewAdapter adapter = (RecyclerViewAdapter) list.getAdapter();
             int rules = 0;
             for (int position = 0; position < adapter.getItemCount(); position++) {
-                RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-                adapter.bindViewHolder(holder, position);
-                TextView rule = holder.itemView.findViewById(R.id.sample_rules_Id);
+                TextView rule = RecyclerViewAdapterTest.bind(adapter, list, position).itemView
+                        .findViewById(R.id.sample_rules_Id);
                 assertEquals(lesson.getSimpleName() + " " + position, position > 0 && position % 4 == 0, rule == null);
                 if (rule != null) {
                     assertEquals(lesson.getSimpleName(), "Rules-" + ++rules, rule.getText().toString());

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -78,7 +79,7 @@ public class RecyclerViewAdapterTest {
         return rules;
     }
 
-    private RecyclerView.ViewHolder bind(RecyclerViewAdapter adapter, int position) {
+    static RecyclerView.ViewHolder bind(RecyclerViewAdapter adapter, ViewGroup parent, int position) {
         RecyclerView.ViewHolder holder = adapter.createViewHolder(parent, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
         return holder;
@@ -117,7 +118,7 @@ public class RecyclerViewAdapterTest {
         RecyclerViewAdapter adapter = new RecyclerViewAdapter(activity, rules(9),
                 new HandsOutAds(activity, new Ad("First", true, false), new Ad("Second", true, false)));
         assertEquals(11, adapter.getItemCount());
-        UnifiedFbHolder row = (UnifiedFbHolder) bind(adapter, 4);
+        UnifiedFbHolder row = (UnifiedFbHolder) bind(adapter, parent, 4);
         assertEquals("First", row.tvAdTitle.getText().toString());
         assertEquals("First body", row.tvAdBody.getText().toString());
         assertEquals("First friends", row.tvAdSocialContext.getText().toString());
@@ -132,7 +133,7 @@ public class RecyclerViewAdapterTest {
         assertEquals("First", row.tvAdTitle.getText().toString());
         assertEquals(1, row.adChoicesContainer.getChildCount());
 
-        UnifiedFbHolder second = (UnifiedFbHolder) bind(adapter, 8);
+        UnifiedFbHolder second = (UnifiedFbHolder) bind(adapter, parent, 8);
         assertEquals("Second", second.tvAdTitle.getText().toString());
         assertEquals(11, adapter.getItemCount());
     }
@@ -141,7 +142,7 @@ public class RecyclerViewAdapterTest {
     public void anInvalidatedAdIsShownOnceButNotKeptAndAnAdWithoutCallToActionHidesTheButton() {
         RecyclerViewAdapter adapter = new RecyclerViewAdapter(activity, rules(5),
                 new HandsOutAds(activity, new Ad("Stale", false, true)));
-        UnifiedFbHolder row = (UnifiedFbHolder) bind(adapter, 4);
+        UnifiedFbHolder row = (UnifiedFbHolder) bind(adapter, parent, 4);
         assertEquals("Stale", row.tvAdTitle.getText().toString());
         assertEquals(View.INVISIBLE, row.btnCallToAction.getVisibility());
         assertEquals(6, adapter.getItemCount());
@@ -152,13 +153,13 @@ public class RecyclerViewAdapterTest {
         RecyclerViewAdapter adapter = new RecyclerViewAdapter(activity, rules(9), new HandsOutAds(activity));
         List<String> shown = new ArrayList<>();
         for (int position = 0; position < adapter.getItemCount(); position++) {
-            TextView rule = bind(adapter, position).itemView.findViewById(R.id.sample_rules_Id);
+            TextView rule = bind(adapter, parent, position).itemView.findViewById(R.id.sample_rules_Id);
             shown.add(rule == null ? "ad" : rule.getText().toString());
         }
         assertEquals(Arrays.asList("Rules-1", "Rules-2", "Rules-3", "Rules-4", "ad", "Rules-5", "Rules-6",
                 "Rules-7", "ad", "Rules-8", "Rules-9"), shown);
 
-        bind(adapter, 5).itemView.findViewById(R.id.sample_details_Id).performClick();
+        bind(adapter, parent, 5).itemView.findViewById(R.id.sample_details_Id).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Rules-5", ((TextView) dialog.findViewById(R.id.custom_rules_Id)).getText().toString());
         assertEquals("Text 5", ((TextView) dialog.findViewById(R.id.custom_details_Id)).getText().toString());

@@ -138,8 +138,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public int getItemCount() {
         // Every rule, and an ad row after the first four rules and then after every three, but none
-        // at the end.
-        // The count stays the same while ads are appended to the cache during binding.
+        // at the end. The count stays the same while ads are appended to the cache during binding.
         return this.arrayList.size() + (this.arrayList.size() - 2) / (AD_DISPLY_FREQUENCY - 1);
     }
 
