@@ -115,10 +115,10 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         AlertDialog.Builder mBuilder = new AlertDialog.Builder(v.getRootView().getContext());
                         // The view is inflated with no parent because the dialog supplies its own
                         // container.
-                        View mView = LayoutInflater.from(v.getRootView().getContext()).inflate(R.layout.custom_dialog, (ViewGroup) null);
+                        View mView = LayoutInflater.from(v.getRootView().getContext()).inflate(R.layout.custom_dialog, null);
                         try {
-                            TextView rules_TextView = (TextView) mView.findViewById(R.id.custom_rules_Id);
-                            TextView details_TextView = (TextView) mView.findViewById(R.id.custom_details_Id);
+                            TextView rules_TextView = mView.findViewById(R.id.custom_rules_Id);
+                            TextView details_TextView = mView.findViewById(R.id.custom_details_Id);
                             rules_TextView.setText(arrayList.get(rulePosition).getRule());
                             details_TextView.setText(arrayList.get(rulePosition).getDetails());
                             mBuilder.setView(mView);
@@ -157,8 +157,8 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            this.rule_text = (TextView) itemView.findViewById(R.id.sample_rules_Id);
-            this.details_button = (Button) itemView.findViewById(R.id.sample_details_Id);
+            this.rule_text = itemView.findViewById(R.id.sample_rules_Id);
+            this.details_button = itemView.findViewById(R.id.sample_details_Id);
         }
     }
 }

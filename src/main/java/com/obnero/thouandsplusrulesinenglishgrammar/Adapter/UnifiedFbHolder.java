@@ -32,13 +32,13 @@ public class UnifiedFbHolder extends RecyclerView.ViewHolder {
     public UnifiedFbHolder(NativeAdLayout v) {
         super(v);
         this.nativeAdLayout = v;
-        this.mvAdMedia = (MediaView) v.findViewById(R.id.native_ad_mediaId);
-        this.tvAdTitle = (TextView) v.findViewById(R.id.native_ad_titleId);
-        this.tvAdBody = (TextView) v.findViewById(R.id.native_ad_bodyId);
-        this.tvAdSocialContext = (TextView) v.findViewById(R.id.native_ad_social_contextId);
-        this.tvAdSponsorLebel = (TextView) v.findViewById(R.id.native_ad_sponsorLevelId);
-        this.btnCallToAction = (Button) v.findViewById(R.id.native_ad_call_to_actionId);
-        this.ivAdIcon = (MediaView) v.findViewById(R.id.native_ad_iconId);
-        this.adChoicesContainer = (LinearLayout) v.findViewById(R.id.choices_containerId);
+        this.mvAdMedia = v.findViewById(R.id.native_ad_mediaId);
+        this.tvAdTitle = v.findViewById(R.id.native_ad_titleId);
+        this.tvAdBody = v.findViewById(R.id.native_ad_bodyId);
+        this.tvAdSocialContext = v.findViewById(R.id.native_ad_social_contextId);
+        this.tvAdSponsorLebel = v.findViewById(R.id.native_ad_sponsorLevelId);
+        this.btnCallToAction = v.findViewById(R.id.native_ad_call_to_actionId);
+        this.ivAdIcon = v.findViewById(R.id.native_ad_iconId);
+        this.adChoicesContainer = v.findViewById(R.id.choices_containerId);
     }
 }

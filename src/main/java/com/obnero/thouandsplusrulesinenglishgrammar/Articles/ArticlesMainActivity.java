@@ -33,7 +33,7 @@ public class ArticlesMainActivity extends AppCompatActivity {
         // The ad SDK is initialised before fbbannerad creates the banner.
         AudienceNetworkAds.initialize(this);
         fbbannerad();
-        this.articlesmain_backButton = (ImageView) findViewById(R.id.articlesmain_bckId);
+        this.articlesmain_backButton = findViewById(R.id.articlesmain_bckId);
         this.articlesmain_backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -80,9 +80,9 @@ public class ArticlesMainActivity extends AppCompatActivity {
     private void loadAnimation() {
         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.text);
         Animation animation2 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.text2);
-        this.aandan_cardview = (CardView) findViewById(R.id.aandan_cardviewId);
-        this.the_cardview = (CardView) findViewById(R.id.the_cardviewId);
-        this.omission_cardview = (CardView) findViewById(R.id.omission_cardviewId);
+        this.aandan_cardview = findViewById(R.id.aandan_cardviewId);
+        this.the_cardview = findViewById(R.id.the_cardviewId);
+        this.omission_cardview = findViewById(R.id.omission_cardviewId);
         // The first and third cards share one animation, while the middle card uses text2.
         this.aandan_cardview.startAnimation(animation);
         this.the_cardview.startAnimation(animation2);

@@ -249,7 +249,7 @@ public class OmissionActivity extends AppCompatActivity implements NativeAdsMana
                 "• She is a better singer than a dancer. (ভিন্ন ব্যক্তি)\n" ));
 
         // Show the rules list with native ads mixed in by the adapter
-        omission = (RecyclerView) findViewById(R.id.omission_recyclerId);
+        omission = findViewById(R.id.omission_recyclerId);
         // The animation runs on the RecyclerView as a whole, not on each row, and starts before
         // the adapter is attached.
         omission.startAnimation(omission_animation);
@@ -294,7 +294,7 @@ public class OmissionActivity extends AppCompatActivity implements NativeAdsMana
 
     /**
      * Creates a 50dp banner, puts it in the layout, and only then requests an ad.
-     * R.id.omission_banner_container must be a LinearLayout in the current layout, or the cast or
+     * R.id.omission_banner_container must be a LinearLayout in the current layout, or the lookup or
      * addView fails.
      */
     public void fbbannerad(){
@@ -302,7 +302,7 @@ public class OmissionActivity extends AppCompatActivity implements NativeAdsMana
         // The placement id is read from R.string.banner_code. BANNER_HEIGHT_50 fixes the height at
         // 50dp while the width follows the container.
         omission_adView = new AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
-        LinearLayout omission_adContainer = (LinearLayout) findViewById(R.id.omission_banner_container);
+        LinearLayout omission_adContainer = findViewById(R.id.omission_banner_container);
         // Add the ad view to your activity layout
         omission_adContainer.addView(omission_adView);
         // Request an ad

@@ -54,7 +54,7 @@ public class UsesOfAandAnActivity extends AppCompatActivity implements NativeAds
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout has to be set before fbbannerad and the findViewById calls below, otherwise
-        // those lookups return null and the casts or listener calls fail.
+        // those lookups return null and the listener calls fail.
         setContentView(R.layout.activity_uses_of_aand_an);
 
         //facebook
@@ -384,7 +384,7 @@ public class UsesOfAandAnActivity extends AppCompatActivity implements NativeAds
         // AudienceNetworkAds.initialize having been called earlier in onCreate.
         aandan_adView = new com.facebook.ads.AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
         // Add the ad view to your activity layout
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.aandan_banner_container);
+        LinearLayout adContainer = findViewById(R.id.aandan_banner_container);
         adContainer.addView(aandan_adView);
         // Request an ad
         aandan_adView.loadAd();

@@ -62,7 +62,7 @@ public class UsesOfTheActivity extends AppCompatActivity implements NativeAdsMan
         // layout. It also assigns usesofthe_adView, which onDestroy releases.
         fbbannerad();
 
-        usesOfthe_backButton=(ImageView) findViewById(R.id.usesOfthe_bckId);
+        usesOfthe_backButton=findViewById(R.id.usesOfthe_bckId);
 
         // The on-screen back arrow goes through the same path as the system back key, so both
         // close this screen the same way.
@@ -336,7 +336,7 @@ public class UsesOfTheActivity extends AppCompatActivity implements NativeAdsMan
 
         // The RecyclerView is set up only after the whole list has been filled, so the adapter
         // starts with every entry.
-        usesOftheRecyclerView=(RecyclerView) findViewById(R.id.usesOfthe_recyclerId);
+        usesOftheRecyclerView=findViewById(R.id.usesOfthe_recyclerId);
         // The loaded animation is started on the list as a whole, not on each row.
         usesOftheRecyclerView.startAnimation(usesOfthe_animation);
         // This tells RecyclerView that its own size does not depend on the adapter's contents.
@@ -428,7 +428,7 @@ public class UsesOfTheActivity extends AppCompatActivity implements NativeAdsMan
      */
     public void fbbannerad(){
         usesofthe_adView= new AdView(this,getString(R.string.banner_code),AdSize.BANNER_HEIGHT_50);
-        LinearLayout adcontainer=(LinearLayout)findViewById(R.id.usesOfthe_banner_container);
+        LinearLayout adcontainer=findViewById(R.id.usesOfthe_banner_container);
         adcontainer.addView(usesofthe_adView);
         usesofthe_adView.loadAd();
     }

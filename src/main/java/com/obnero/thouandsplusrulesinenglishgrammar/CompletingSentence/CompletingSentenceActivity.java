@@ -323,7 +323,7 @@ public class CompletingSentenceActivity extends AppCompatActivity implements Nat
     public void fbbannerad() {
 
         completingsentence_adView = new AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.completingsentence_banner_container);
+        LinearLayout adContainer = findViewById(R.id.completingsentence_banner_container);
         adContainer.addView(completingsentence_adView);
         completingsentence_adView.loadAd();
 

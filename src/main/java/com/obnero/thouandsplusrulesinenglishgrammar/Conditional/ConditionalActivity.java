@@ -56,7 +56,7 @@ public class ConditionalActivity extends AppCompatActivity implements NativeAdsM
         // only shows a blocking dialog.
         checkConnection();
 
-        conditional_backButton=(ImageView) findViewById(R.id.conditional_bckId);
+        conditional_backButton=findViewById(R.id.conditional_bckId);
         conditional_backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -119,7 +119,7 @@ firstItem.add(new DataModel("Rules-6","Simple Present in the main clause + Prese
         ""));
 
 
-conditionalRecyclerView=(RecyclerView) findViewById(R.id.conditional_recyclerViewId);
+conditionalRecyclerView=findViewById(R.id.conditional_recyclerViewId);
 conditionalRecyclerView.startAnimation(conditional_animation);    // Start animation
         // The list's own size does not depend on its rows, so changes to the rows skip a relayout
         // of the RecyclerView.
@@ -201,9 +201,9 @@ conditionalRecyclerView.startAnimation(conditional_animation);    // Start anima
     public  void fbbannerad()
     {
         // Must run after setContentView, because the container is looked up in the inflated
-        // layout. The container must be a LinearLayout or the cast fails.
+        // layout. The container must be a LinearLayout or the lookup fails.
         conditional_adView=new AdView(this,getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer=(LinearLayout)findViewById(R.id.conditional_banner_container);
+        LinearLayout adContainer=findViewById(R.id.conditional_banner_container);
         adContainer.addView(conditional_adView);
         conditional_adView.loadAd();
     }

@@ -72,7 +72,7 @@ public class LinkingWordsActivity extends AppCompatActivity implements NativeAds
 
         // The back arrow in the layout goes through onBackPressed, so it behaves the same as the
         // system back button.
-        linking_backButton =(ImageView) findViewById(R.id.linking_bckId);
+        linking_backButton =findViewById(R.id.linking_bckId);
         linking_backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -251,7 +251,7 @@ public class LinkingWordsActivity extends AppCompatActivity implements NativeAds
 
         // The view is looked up after the list is filled, so the adapter below receives the full
         // list in one step. No insert notifications are needed.
-        linkingRecyclerView =(RecyclerView) findViewById(R.id.linking_recyclerViewId);
+        linkingRecyclerView =findViewById(R.id.linking_recyclerViewId);
         // The animation starts before the adapter is attached, so it plays on the list container
         // as it first appears.
         linkingRecyclerView.startAnimation(linking_animation);

@@ -37,7 +37,7 @@ public class NarrationActivity extends AppCompatActivity {
         // banner ad
         fbbannerad();
 
-        narration_backButton=(ImageView) findViewById(R.id.narration_bckId);
+        narration_backButton=findViewById(R.id.narration_bckId);
         narration_backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -88,7 +88,7 @@ public class NarrationActivity extends AppCompatActivity {
     {
         // Needs the layout already set, so it follows setContentView.
         narration_adView=new AdView(this,getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer=(LinearLayout)findViewById(R.id.narration_banner_container);
+        LinearLayout adContainer=findViewById(R.id.narration_banner_container);
         adContainer.addView(narration_adView);
         narration_adView.loadAd();
     }
@@ -100,12 +100,12 @@ public class NarrationActivity extends AppCompatActivity {
     {
         Animation zoom_out=AnimationUtils.loadAnimation(getApplicationContext(),R.anim.text);
         Animation zoom_in=AnimationUtils.loadAnimation(getApplicationContext(),R.anim.text2);
-        noas_cardview = (CardView)findViewById(R.id.noas_cardviewId);
-        nois_cardview = (CardView)findViewById(R.id.nois_cardviewId);
-        noims_cardview = (CardView)findViewById(R.id.noims_cardviewId);
-        noos_cardview = (CardView)findViewById(R.id.noos_cardviewId);
-        noes_cardview = (CardView)findViewById(R.id.noes_cardviewId);
-        othernarration_cardview = (CardView)findViewById(R.id.othernarration_cardviewId);
+        noas_cardview = findViewById(R.id.noas_cardviewId);
+        nois_cardview = findViewById(R.id.nois_cardviewId);
+        noims_cardview = findViewById(R.id.noims_cardviewId);
+        noos_cardview = findViewById(R.id.noos_cardviewId);
+        noes_cardview = findViewById(R.id.noes_cardviewId);
+        othernarration_cardview = findViewById(R.id.othernarration_cardviewId);
 
         // alternate the two animations across the cards
         noas_cardview.startAnimation(zoom_out);

@@ -58,7 +58,7 @@ public class NarrationOfAssertiveActivity extends AppCompatActivity implements N
         // inflated layout.
         fbbannerad();
 
-        narofassertive_backButton = (ImageView) findViewById(R.id.narofassertive_bckId);
+        narofassertive_backButton = findViewById(R.id.narofassertive_bckId);
         narofassertive_backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -158,7 +158,7 @@ public class NarrationOfAssertiveActivity extends AppCompatActivity implements N
                 "\n" + "Direct: Bimal said to him, \"You should be more careful.\" "
                 + "Indirect : Bimal told him that he should be more careful.\n"));
 
-        narofassertiveRecyclerView = (RecyclerView) findViewById(R.id.narofassertive_recyclerViewId);
+        narofassertiveRecyclerView = findViewById(R.id.narofassertive_recyclerViewId);
         // The text3 animation plays once on the whole list when it first appears.
         narofassertiveRecyclerView.startAnimation(narofassertive_animation);
         narofassertiveRecyclerView.setHasFixedSize(true);
@@ -235,7 +235,7 @@ public class NarrationOfAssertiveActivity extends AppCompatActivity implements N
         // Builds a 50dp-high banner from R.string.banner_code, adds it to the layout's container
         // and starts loading it.
         narofassertive_adView = new AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.narofassertive_banner_container);
+        LinearLayout adContainer = findViewById(R.id.narofassertive_banner_container);
         adContainer.addView(narofassertive_adView);
         narofassertive_adView.loadAd();
     }

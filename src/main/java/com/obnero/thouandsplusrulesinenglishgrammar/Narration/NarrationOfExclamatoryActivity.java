@@ -56,7 +56,7 @@ public class NarrationOfExclamatoryActivity extends AppCompatActivity implements
         // inflated layout.
         fbbannerad();
 
-        narofexclamatory_backButton = (ImageView) findViewById(R.id.narofexclamatory_bckId);
+        narofexclamatory_backButton = findViewById(R.id.narofexclamatory_bckId);
         narofexclamatory_backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -107,7 +107,7 @@ public class NarrationOfExclamatoryActivity extends AppCompatActivity implements
                 "the flower was very beautiful.\n"));
 
 
-        narofexclamatoryRecyclerView = (RecyclerView) findViewById(R.id.narofexclamatory_recyclerViewId);
+        narofexclamatoryRecyclerView = findViewById(R.id.narofexclamatory_recyclerViewId);
         narofexclamatoryRecyclerView.startAnimation(narofexclamatory_animation);
         narofexclamatoryRecyclerView.setHasFixedSize(true);
         narofexclamatoryRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -179,7 +179,7 @@ public class NarrationOfExclamatoryActivity extends AppCompatActivity implements
     public void fbbannerad() {
         // Builds a 50dp-high banner from R.string.banner_code and loads it into its container.
         narofexclamatory_adView = new AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.narofexclamatory_banner_container);
+        LinearLayout adContainer = findViewById(R.id.narofexclamatory_banner_container);
         adContainer.addView(narofexclamatory_adView);
         narofexclamatory_adView.loadAd();
     }

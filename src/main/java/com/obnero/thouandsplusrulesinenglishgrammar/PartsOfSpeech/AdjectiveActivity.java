@@ -239,7 +239,7 @@ public class AdjectiveActivity extends AppCompatActivity implements NativeAdsMan
 
 
         adjective_adView = new AdView(this,  getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
-        LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.adjective_banner_container);
+        LinearLayout bannerContainer = findViewById(R.id.adjective_banner_container);
         bannerContainer.addView(adjective_adView);
         adjective_adView.loadAd();
 

@@ -215,7 +215,7 @@ public class CountableAndUncountableNounActivity extends AppCompatActivity imple
      */
     public void  fbbannerad(){
         countable_adView = new AdView(this,getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
-        LinearLayout countable_banner_container = (LinearLayout) findViewById(R.id.countable_banner_container);
+        LinearLayout countable_banner_container = findViewById(R.id.countable_banner_container);
         countable_banner_container.addView(countable_adView);
         countable_adView.loadAd();
     }

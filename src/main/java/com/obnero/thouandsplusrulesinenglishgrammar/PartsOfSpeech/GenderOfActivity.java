@@ -200,9 +200,9 @@ public class GenderOfActivity extends AppCompatActivity implements NativeAdsMana
         // BANNER_HEIGHT_50 is a fixed 50dp-tall banner. The placement id is read from the
         // banner_code string resource.
         gender_adView = new AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
-        // The cast requires gender_banner_container to be a LinearLayout in activity_gender_of.
+        // The lookup requires gender_banner_container to be a LinearLayout in activity_gender_of.
         // Any other view type throws a ClassCastException here.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.gender_banner_container);
+        LinearLayout adContainer = findViewById(R.id.gender_banner_container);
         //Add adview to the container
         adContainer.addView(gender_adView);
         //request to load banner ad.

@@ -82,7 +82,7 @@ public class NumberOfNounsActivity extends AppCompatActivity implements NativeAd
         // Must come after setContentView, because it looks up the banner container in this layout.
         fbbannerad();
 
-        number_backButton = (ImageView) findViewById(R.id.number_bckId);
+        number_backButton = findViewById(R.id.number_bckId);
         // The back arrow image routes to onBackPressed, so it closes the screen the same way the
         // system back key does.
         number_backButton.setOnClickListener(new View.OnClickListener() {
@@ -470,7 +470,7 @@ public class NumberOfNounsActivity extends AppCompatActivity implements NativeAd
 
         // The view ID must exist in activity_number_of_nouns, otherwise findViewById returns null
         // and the next line throws.
-        numberRecyclerView = (RecyclerView) findViewById(R.id.number_recyclerViewId);
+        numberRecyclerView = findViewById(R.id.number_recyclerViewId);
         // The animation starts on the RecyclerView itself, so the whole list animates as one
         // block. It starts before the adapter is set and runs while the first items are laid out.
         numberRecyclerView.startAnimation(number_animation);
@@ -572,16 +572,16 @@ public class NumberOfNounsActivity extends AppCompatActivity implements NativeAd
 
     /**
      * Creates a 50dp banner and adds it to the container in the current layout. It must run after
-     * setContentView. R.id.number_banner_container must be a LinearLayout, or the cast on the
+     * setContentView. R.id.number_banner_container must be a LinearLayout, or the lookup of the
      * container fails. A new AdView is created on each call and is not removed from the container,
      * so one call per onCreate keeps a single banner.
      */
     public void fbbannerad() {
         number_adView = new AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
 
-        // The cast throws ClassCastException if the layout declares this ID on a different view
+        // The lookup throws ClassCastException if the layout declares this ID on a different view
         // type.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.number_banner_container);
+        LinearLayout adContainer = findViewById(R.id.number_banner_container);
         adContainer.addView(number_adView);
 
         // Request an ad

@@ -57,7 +57,7 @@ public class PartsOfSpeechActivity extends AppCompatActivity implements NativeAd
         // This must come after setContentView because it looks up the banner container by id.
         fbbannerad();
         //Back button id and click listener to come back the previous activity;-
-        parts_backButton=(ImageView)findViewById(R.id.parts_bckId);
+        parts_backButton=findViewById(R.id.parts_bckId);
         parts_backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -168,7 +168,7 @@ public class PartsOfSpeechActivity extends AppCompatActivity implements NativeAd
                 "Weak-দুর্বল(Adjective) = weakly-দুর্বলভাবে(Adverb)\n" ));
 
         //RecyclerView id;-
-        parts_recycler=(RecyclerView)findViewById(R.id.parts_recyclerId);
+        parts_recycler=findViewById(R.id.parts_recyclerId);
         parts_recycler.startAnimation(parts_animation);
         // The RecyclerView keeps its own size when the adapter content changes, so the refresh on
         // ad load skips resizing it.
@@ -243,7 +243,7 @@ public class PartsOfSpeechActivity extends AppCompatActivity implements NativeAd
         // Builds a 50dp-high banner from the placement id in resources and attaches it to its
         // container before the load starts.
         parts_adView = new AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
-        LinearLayout parts_adContainer = (LinearLayout) findViewById(R.id.parts_banner_container);
+        LinearLayout parts_adContainer = findViewById(R.id.parts_banner_container);
         parts_adContainer.addView(parts_adView);
         parts_adView.loadAd();
     }

@@ -40,7 +40,7 @@ public class PartsOfSpeechMainActivity extends AppCompatActivity {
         // before that, findViewById returns null.
         fbbannerad();
 
-        posmain_backButton = (ImageView) findViewById(R.id.posmain_bckId);
+        posmain_backButton = findViewById(R.id.posmain_bckId);
         posmain_backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -110,8 +110,8 @@ public class PartsOfSpeechMainActivity extends AppCompatActivity {
     private void fbbannerad() {
         posmain_adView = new AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
 
-        // The view with this id must be a LinearLayout, or the cast throws ClassCastException.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.posmain_banner_container);
+        // The view with this id must be a LinearLayout, or the lookup throws ClassCastException.
+        LinearLayout adContainer = findViewById(R.id.posmain_banner_container);
 
         adContainer.addView(posmain_adView);
 
@@ -126,15 +126,15 @@ public class PartsOfSpeechMainActivity extends AppCompatActivity {
         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.text);
         Animation animation2 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.text2);
 
-        pos_cardview = (CardView) findViewById(R.id.pos_cardviewId);
-        countable_cardview = (CardView) findViewById(R.id.countable_cardviewId);
-        nouns_cardview = (CardView) findViewById(R.id.nouns_cardviewId);
-        gon_cardview = (CardView) findViewById(R.id.gon_cardviewId);
-        pronouns_cardview = (CardView) findViewById(R.id.pronouns_cardviewId);
-        verb_cardview = (CardView) findViewById(R.id.verb_cardviewId);
-        adjective_cardview = (CardView) findViewById(R.id.adjective_cardviewId);
-        rfv_cardview = (CardView) findViewById(R.id.rfv_cardviewId);
-        preposition_cardview = (CardView) findViewById(R.id.preposition_cardviewId);
+        pos_cardview = findViewById(R.id.pos_cardviewId);
+        countable_cardview = findViewById(R.id.countable_cardviewId);
+        nouns_cardview = findViewById(R.id.nouns_cardviewId);
+        gon_cardview = findViewById(R.id.gon_cardviewId);
+        pronouns_cardview = findViewById(R.id.pronouns_cardviewId);
+        verb_cardview = findViewById(R.id.verb_cardviewId);
+        adjective_cardview = findViewById(R.id.adjective_cardviewId);
+        rfv_cardview = findViewById(R.id.rfv_cardviewId);
+        preposition_cardview = findViewById(R.id.preposition_cardviewId);
 
         // The first, third, fifth and later odd-numbered cards get animation; the even-numbered
         // cards get animation2.

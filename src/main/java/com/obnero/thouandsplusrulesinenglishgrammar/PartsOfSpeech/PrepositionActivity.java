@@ -1140,10 +1140,10 @@ public class PrepositionActivity extends AppCompatActivity implements NativeAdsM
      */
     public void fbbannerad() {
         preposition_adView = new AdView(this,getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
-        // The cast requires preposition_banner_container in activity_preposition to be a
+        // The lookup requires preposition_banner_container in activity_preposition to be a
         // LinearLayout. Any other view type throws ClassCastException here, and a missing id gives
         // a NullPointerException on the next line.
-        LinearLayout bannerAdLinearLayout = (LinearLayout) findViewById(R.id.preposition_banner_container);
+        LinearLayout bannerAdLinearLayout = findViewById(R.id.preposition_banner_container);
         // The banner is attached to the container before loading, so a filled ad already has a
         // place on screen.
         bannerAdLinearLayout.addView(preposition_adView);

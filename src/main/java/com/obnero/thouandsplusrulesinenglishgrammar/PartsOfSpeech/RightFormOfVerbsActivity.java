@@ -429,14 +429,14 @@ public class RightFormOfVerbsActivity extends AppCompatActivity implements Nativ
     /**
      * Builds a banner 50dp high using the unit id from resources, places it in the layout, and
      * requests an ad. It needs the content view set first. The container with id
-     * rfv_banner_container must be a LinearLayout, or the cast fails.
+     * rfv_banner_container must be a LinearLayout, or the lookup fails.
      */
     public void fbbannerad(){
         // The field keeps the banner so onDestroy can destroy it.
         rfv_adView = new AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
 
 // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.rfv_banner_container);
+        LinearLayout adContainer = findViewById(R.id.rfv_banner_container);
 
 // Add the ad view to your activity layout
         adContainer.addView(rfv_adView);

@@ -57,7 +57,7 @@ public class VerbsActivity extends AppCompatActivity implements NativeAdsManager
 
         fbbannerad();
 
-        verbs_backButton = (ImageView) findViewById(R.id.verbs_bckId);
+        verbs_backButton = findViewById(R.id.verbs_bckId);
         verbs_backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -109,7 +109,7 @@ public class VerbsActivity extends AppCompatActivity implements NativeAdsManager
                 " move (অগ্রসর হওয়া)= moved = moved \n" +
                 "place (স্থাপন করা) = placed = placed\n"));
 
-        verbsRecyclerView = (RecyclerView) findViewById(R.id.verbs_recyclerViewId);
+        verbsRecyclerView = findViewById(R.id.verbs_recyclerViewId);
         verbsRecyclerView.startAnimation(verbs_animation);
         // The RecyclerView's own size does not depend on its contents, so item changes need not
         // re-lay out the view itself.
@@ -184,7 +184,7 @@ public class VerbsActivity extends AppCompatActivity implements NativeAdsManager
     public void fbbannerad() {
         verbs_adView = new AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.verbs_banner_container);
+        LinearLayout adContainer = findViewById(R.id.verbs_banner_container);
 
         adContainer.addView(verbs_adView);
 

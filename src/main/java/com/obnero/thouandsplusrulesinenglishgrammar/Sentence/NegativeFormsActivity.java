@@ -243,9 +243,9 @@ public class NegativeFormsActivity extends AppCompatActivity implements NativeAd
     //facebook banner ad
     private void fbbannerad() {
         // This is a 50dp-high banner. The container in the layout must be a LinearLayout, or the
-        // cast below throws.
+        // lookup below throws.
         negative_adView = new AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.negative_banner_container);
+        LinearLayout adContainer = findViewById(R.id.negative_banner_container);
         adContainer.addView(negative_adView);
         negative_adView.loadAd();
     }

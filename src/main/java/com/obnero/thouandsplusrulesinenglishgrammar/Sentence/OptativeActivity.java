@@ -184,8 +184,8 @@ public class OptativeActivity extends AppCompatActivity implements NativeAdsMana
     //facebook banner ad
     private void fbbannerad() {
         optative_adView = new AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
-        // The layout's container has to be a LinearLayout for this cast to work.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.optative_banner_container);
+        // The layout's container has to be a LinearLayout for this lookup to work.
+        LinearLayout adContainer = findViewById(R.id.optative_banner_container);
         adContainer.addView(optative_adView);
         optative_adView.loadAd();
     }

@@ -105,7 +105,7 @@ public class SentenceActivity extends AppCompatActivity {
     private void fbbannerad() {
         sentence_adView = new AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
         // The container must be a LinearLayout in activity_sentence.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.sentence_banner_container);
+        LinearLayout adContainer = findViewById(R.id.sentence_banner_container);
         adContainer.addView(sentence_adView);
         sentence_adView.loadAd();
     }

@@ -251,9 +251,9 @@ public class FutureIndefiniteActivity extends AppCompatActivity implements Nativ
     }
     private void fbbannerad(){
         futureindefinite_adView = new AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
-        // The layout must declare this container as a LinearLayout, or the cast throws
+        // The layout must declare this container as a LinearLayout, or the lookup throws
         // ClassCastException.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.futureindefinite_banner_container);
+        LinearLayout adContainer = findViewById(R.id.futureindefinite_banner_container);
         adContainer.addView(futureindefinite_adView);
         futureindefinite_adView.loadAd();
     }

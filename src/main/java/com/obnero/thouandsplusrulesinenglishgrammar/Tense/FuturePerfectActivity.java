@@ -257,8 +257,8 @@ public class FuturePerfectActivity extends AppCompatActivity implements NativeAd
     }
     private void fbbannerad(){
         futureperfect_adView = new AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
-        // The container must be a LinearLayout in activity_future_perfect, or this cast throws.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.futureperfect_banner_container);
+        // The container must be a LinearLayout in activity_future_perfect, or this lookup throws.
+        LinearLayout adContainer = findViewById(R.id.futureperfect_banner_container);
         adContainer.addView(futureperfect_adView);
         futureperfect_adView.loadAd();
     }

@@ -72,7 +72,7 @@ public class FuturePerfectConActivity extends AppCompatActivity implements Nativ
         fbbannerad();
 
         //back button id
-        futureperfectcon_backButton = (ImageView) findViewById(R.id.futureperfectcon_bckId);
+        futureperfectcon_backButton = findViewById(R.id.futureperfectcon_bckId);
 
         //back button onClick listener
         futureperfectcon_backButton.setOnClickListener(new View.OnClickListener() {
@@ -122,7 +122,7 @@ public class FuturePerfectConActivity extends AppCompatActivity implements Nativ
                 "  Interrogative : Shall I have been doing it?\n"));
 
         //Finding RecyclerView id
-        futureperfectconRecyclerView = (RecyclerView) findViewById(R.id.futureperfectcon_recyclerViewId);
+        futureperfectconRecyclerView = findViewById(R.id.futureperfectcon_recyclerViewId);
 
         //AnimationIn RecyclerView
         futureperfectconRecyclerView.startAnimation(futureperfectcon_animation);
@@ -216,7 +216,7 @@ public class FuturePerfectConActivity extends AppCompatActivity implements Nativ
         //Facebook adView method for adView
         private void fbbannerad (){
             futureperfectcon_adView = new AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
-            LinearLayout addContainer = (LinearLayout) findViewById(R.id.futureperfectcon_banner_container);
+            LinearLayout addContainer = findViewById(R.id.futureperfectcon_banner_container);
             // The banner gets its parent container before loadAd(), so it has somewhere to render
             // when the ad arrives.
             addContainer.addView(futureperfectcon_adView);

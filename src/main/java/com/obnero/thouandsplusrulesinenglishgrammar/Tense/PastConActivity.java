@@ -75,7 +75,7 @@ public class PastConActivity extends AppCompatActivity implements NativeAdsManag
         fbbannerad();
 
         //back button id
-        pastcon_backButton = (ImageView) findViewById(R.id.pastcon_bckId);
+        pastcon_backButton = findViewById(R.id.pastcon_bckId);
 
         //back button onClick listener
         pastcon_backButton.setOnClickListener(new View.OnClickListener() {
@@ -158,7 +158,7 @@ public class PastConActivity extends AppCompatActivity implements NativeAdsManag
                 "Interrogative: Were they reading?\n"));
 
         //Finding RecyclerView id
-        pastconRecyclerView = (RecyclerView) findViewById(R.id.pastcon_recyclerViewId);
+        pastconRecyclerView = findViewById(R.id.pastcon_recyclerViewId);
 
         //AnimationIn RecyclerView
         pastconRecyclerView.startAnimation(pastcon_animation);
@@ -252,7 +252,7 @@ public class PastConActivity extends AppCompatActivity implements NativeAdsManag
     //Facebook adView method for adView
     private void fbbannerad (){
         pastcon_adView = new AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
-        LinearLayout addContainer = (LinearLayout) findViewById(R.id.pastcon_banner_container);
+        LinearLayout addContainer = findViewById(R.id.pastcon_banner_container);
         // The banner is attached to the layout container before loadAd(), so it can render as soon
         // as the ad arrives.
         addContainer.addView(pastcon_adView);

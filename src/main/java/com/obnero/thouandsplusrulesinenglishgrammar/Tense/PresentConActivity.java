@@ -59,7 +59,7 @@ public class PresentConActivity extends AppCompatActivity implements NativeAdsMa
 		// in this layout.
 		fbbannerad();
 
-        presentcon_backButton = (ImageView) findViewById(R.id.presentcon_bckId);
+        presentcon_backButton = findViewById(R.id.presentcon_bckId);
         presentcon_backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -153,7 +153,7 @@ public class PresentConActivity extends AppCompatActivity implements NativeAdsMa
 
 
 
-        presentconRecyclerView = (RecyclerView) findViewById(R.id.presentcon_recyclerViewId);
+        presentconRecyclerView = findViewById(R.id.presentcon_recyclerViewId);
         // Starts the animation loaded from R.anim.text3 on the whole list as soon as the screen is
         // built.
         presentconRecyclerView.startAnimation(presentcon_animation);
@@ -240,7 +240,7 @@ public class PresentConActivity extends AppCompatActivity implements NativeAdsMa
         // Instantiate an AdView object.
         presentcon_adView = new com.facebook.ads.AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.presentcon_banner_container);
+        LinearLayout adContainer = findViewById(R.id.presentcon_banner_container);
         // Add the ad view to your activity layout
         adContainer.addView(presentcon_adView);
         // Request an ad

@@ -61,7 +61,7 @@ public class PresentPerfectActivity extends AppCompatActivity implements NativeA
         //Facebook Banner ad//
         fbbannerad();
         //Back Button//
-        presentperfect_backButton= (ImageView) findViewById(R.id.presentperfect_bckId);
+        presentperfect_backButton= findViewById(R.id.presentperfect_bckId);
         presentperfect_backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
@@ -132,7 +132,7 @@ public class PresentPerfectActivity extends AppCompatActivity implements NativeA
                 " Interrogative : Have I done the work?\n"));
 
 
-        presentperfectRecyclerView=(RecyclerView)findViewById(R.id.presentperfect_recyclerViewId);
+        presentperfectRecyclerView=findViewById(R.id.presentperfect_recyclerViewId);
         // The animation runs once on the whole list as it first appears, not on each row.
         presentperfectRecyclerView.startAnimation(presentperfect_animation);
         // This tells the RecyclerView that its own size does not change when items change, so
@@ -216,11 +216,11 @@ public class PresentPerfectActivity extends AppCompatActivity implements NativeA
     //Facebook Banner Ad Code
     private void fbbannerad() {
         // BANNER_HEIGHT_50 gives the banner a fixed 50dp height. The container with this id must
-        // be a LinearLayout in the layout, or the cast below throws.
+        // be a LinearLayout in the layout, or the lookup below throws.
         presentperfect_adView = new AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.presentperfect_banner_container);
+        LinearLayout adContainer = findViewById(R.id.presentperfect_banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(presentperfect_adView);

@@ -59,7 +59,7 @@ public class PresentPerfectConActivity extends AppCompatActivity implements Nati
         //Facebook Banner ad//
         fbbannerad();
         //Back Button//
-        presentperfectcon_backButton= (ImageView) findViewById(R.id.presentperfectcon_bckId);
+        presentperfectcon_backButton= findViewById(R.id.presentperfectcon_bckId);
         presentperfectcon_backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
@@ -110,7 +110,7 @@ public class PresentPerfectConActivity extends AppCompatActivity implements Nati
 
 
 
-        presentperfectconRecyclerView=(RecyclerView)findViewById(R.id.presentperfectcon_recyclerViewId);
+        presentperfectconRecyclerView=findViewById(R.id.presentperfectcon_recyclerViewId);
         presentperfectconRecyclerView.startAnimation(presentperfectcon_animation);
         // The RecyclerView's size stays fixed when its items change, so the refresh in onAdsLoaded
         // does not cause a new layout pass.
@@ -191,11 +191,11 @@ public class PresentPerfectConActivity extends AppCompatActivity implements Nati
     //Facebook Banner Ad Code
     private void fbbannerad() {
         // This is a fixed 50dp banner. The container with this id must be a LinearLayout, or the
-        // cast throws.
+        // lookup throws.
         presentperfectcon_adView = new AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.presentperfectcon_banner_container);
+        LinearLayout adContainer = findViewById(R.id.presentperfectcon_banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(presentperfectcon_adView);

@@ -38,7 +38,7 @@ public class TenseActivity extends AppCompatActivity {
         //FacebookBanner
         fbbannerad();
 
-        tense_backButton = (ImageView)findViewById(R.id.tense_bckId);
+        tense_backButton = findViewById(R.id.tense_bckId);
         tense_backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -121,7 +121,7 @@ public class TenseActivity extends AppCompatActivity {
         tense_adView = new AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.tense_banner_container);
+        LinearLayout adContainer = findViewById(R.id.tense_banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(tense_adView);
@@ -140,17 +140,17 @@ public class TenseActivity extends AppCompatActivity {
 
         // Every id must exist in activity_tense, or findViewById returns null and startAnimation
         // throws.
-        pit_cardview = (CardView)findViewById(R.id.pit_cardviewId);
-        pct_cardview = (CardView)findViewById(R.id.pct_cardviewId);
-        ppt_cardview = (CardView)findViewById(R.id.ppt_cardviewId);
-        ppct_cardview = (CardView)findViewById(R.id.ppct_cardviewId);
-        pait_cardview = (CardView)findViewById(R.id.pait_cardviewId);
-        papt_cardview = (CardView)findViewById(R.id.papt_cardviewId);
-        papct_cardview = (CardView)findViewById(R.id.papct_cardviewId);
-        fit_cardview = (CardView)findViewById(R.id.fit_cardviewId);
-        fct_cardview = (CardView)findViewById(R.id.fct_cardviewId);
-        fpt_cardview = (CardView)findViewById(R.id.fpt_cardviewId);
-        fpct_cardview = (CardView)findViewById(R.id.fpct_cardviewId);
+        pit_cardview = findViewById(R.id.pit_cardviewId);
+        pct_cardview = findViewById(R.id.pct_cardviewId);
+        ppt_cardview = findViewById(R.id.ppt_cardviewId);
+        ppct_cardview = findViewById(R.id.ppct_cardviewId);
+        pait_cardview = findViewById(R.id.pait_cardviewId);
+        papt_cardview = findViewById(R.id.papt_cardviewId);
+        papct_cardview = findViewById(R.id.papct_cardviewId);
+        fit_cardview = findViewById(R.id.fit_cardviewId);
+        fct_cardview = findViewById(R.id.fct_cardviewId);
+        fpt_cardview = findViewById(R.id.fpt_cardviewId);
+        fpct_cardview = findViewById(R.id.fpct_cardviewId);
 
         // text goes to the 1st, 3rd, 5th and every other card (six in all), and text2 goes to the
         // remaining five.

@@ -58,7 +58,7 @@ public class ComparativeToSuperlativeActivity extends AppCompatActivity implemen
         //FacebookBanner
         fbbannerad();
 
-        ctos_backButton = (ImageView)findViewById(R.id.ctos_bckId);
+        ctos_backButton = findViewById(R.id.ctos_bckId);
         ctos_backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -93,7 +93,7 @@ public class ComparativeToSuperlativeActivity extends AppCompatActivity implemen
                 "Sup. : Dhaka is one of the biggest cities in\n" +
                 "Bangladesh.\n"));
 
-        ctosRecyclerView = (RecyclerView) findViewById(R.id.ctos_recyclerViewId);
+        ctosRecyclerView = findViewById(R.id.ctos_recyclerViewId);
 
         // The animation starts before the layout manager and adapter are attached, so it plays as
         // the list first appears.
@@ -177,7 +177,7 @@ public class ComparativeToSuperlativeActivity extends AppCompatActivity implemen
         ctos_adView = new AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.ctos_banner_container);
+        LinearLayout adContainer = findViewById(R.id.ctos_banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(ctos_adView);

@@ -64,7 +64,7 @@ public class ComparativeTopositiveActivity extends AppCompatActivity implements 
         //FacebookBanner
         fbbannerad();
 
-        ctop_backButton = (ImageView)findViewById(R.id.ctop_bckId);
+        ctop_backButton = findViewById(R.id.ctop_bckId);
         ctop_backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -125,7 +125,7 @@ public class ComparativeTopositiveActivity extends AppCompatActivity implements 
                 "great as A. K. Fazlul Haque.\n"));
 
         // The id must exist in activity_comparative_topositive, or the calls below throw on null.
-        ctopRecyclerView = (RecyclerView) findViewById(R.id.ctop_recyclerViewId);
+        ctopRecyclerView = findViewById(R.id.ctop_recyclerViewId);
 
         ctopRecyclerView.startAnimation(ctop_animation);
         // Adapter changes, including the ad refresh, never resize the RecyclerView itself.
@@ -205,7 +205,7 @@ public class ComparativeTopositiveActivity extends AppCompatActivity implements 
         ctop_adView = new AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.ctop_banner_container);
+        LinearLayout adContainer = findViewById(R.id.ctop_banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(ctop_adView);

@@ -171,12 +171,12 @@ public class PositiveToComparativeActivity extends AppCompatActivity implements 
     }
 
     /**
-     * This needs the inflated layout, and the banner container must be a LinearLayout or the cast
+     * This needs the inflated layout, and the banner container must be a LinearLayout or the lookup
      * fails.
      */
     private void fbbannerad(){
         ptoc_adView = new AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
-        LinearLayout ptoc_adContainer = (LinearLayout) findViewById(R.id.ptoc_banner_container);
+        LinearLayout ptoc_adContainer = findViewById(R.id.ptoc_banner_container);
         ptoc_adContainer.addView(ptoc_adView);
         ptoc_adView.loadAd();
     }

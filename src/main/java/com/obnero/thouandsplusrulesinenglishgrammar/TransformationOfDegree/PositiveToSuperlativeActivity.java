@@ -155,7 +155,7 @@ public class PositiveToSuperlativeActivity extends AppCompatActivity implements 
      */
     private void fbbannerad(){
         ptos_adView = new AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
-        LinearLayout ptos_adContainer = (LinearLayout) findViewById(R.id.ptos_banner_container);
+        LinearLayout ptos_adContainer = findViewById(R.id.ptos_banner_container);
         ptos_adContainer.addView(ptos_adView);
         ptos_adView.loadAd();
     }

@@ -156,12 +156,12 @@ public class SuperlativeToComparativeActivity extends AppCompatActivity implemen
     }
 
     /**
-     * Needs the inflated layout, since the container is looked up and cast to LinearLayout before
+     * Needs the inflated layout, since the container is looked up as a LinearLayout before
      * the banner is added and loaded.
      */
     private void fbbannerad(){
         stoc_adView = new AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
-        LinearLayout stoc_adContainer = (LinearLayout) findViewById(R.id.stoc_banner_container);
+        LinearLayout stoc_adContainer = findViewById(R.id.stoc_banner_container);
         stoc_adContainer.addView(stoc_adView);
         stoc_adView.loadAd();
     }

@@ -56,7 +56,7 @@ public class SuperlativeToPositiveActivity extends AppCompatActivity implements 
         fbbannerad();
 
         //Back Button
-        stop_backButton=(ImageView)findViewById(R.id.stop_bckId);
+        stop_backButton=findViewById(R.id.stop_bckId);
         stop_backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -90,7 +90,7 @@ public class SuperlativeToPositiveActivity extends AppCompatActivity implements 
                 "No other-\u098f\u09b0 \u09aa\u09b0\u09bf\u09ac\u09b0\u09cd\u09a4\u09c7  Very \u09ac\u09b8\u09c7 \u098f\u09ac\u0982 verb-\u098f\u09b0  Plural form  \u09ac\u09b8\u09c7\u0964\n" +
                 "\u09af\u09c7\u09ae\u09a8:\nSup : He is one of the best boys in the class. \nPos : Very few boys in the class are as good as he.\n"));
 
-        stopRecyclerView=(RecyclerView)findViewById(R.id.stop_recyclerViewId);
+        stopRecyclerView=findViewById(R.id.stop_recyclerViewId);
         //Set RecyclerView Animation
         stopRecyclerView.startAnimation(stop_animation);
 

@@ -34,7 +34,7 @@ public class TransformOfDegreeActivity extends AppCompatActivity {
         fbbannerad();
 
         //Back Button
-        tod_backButton=(ImageView)findViewById(R.id.tod_bckId);
+        tod_backButton=findViewById(R.id.tod_bckId);
         tod_backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -100,12 +100,12 @@ public class TransformOfDegreeActivity extends AppCompatActivity {
         Animation cardAnimation1 = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.text2);
 
         //--------Find id
-        stop_cardview=(CardView)findViewById(R.id.stop_cardviewId);
-        ctop_cardview=(CardView)findViewById(R.id.ctop_cardviewId);
-        stoc_cardview=(CardView)findViewById(R.id.stoc_cardviewId);
-        ptoc_cardview=(CardView)findViewById(R.id.ptoc_cardviewId);
-        ptos_cardview=(CardView)findViewById(R.id.ptos_cardviewId);
-        ctos_cardview=(CardView)findViewById(R.id.ctos_cardviewId);
+        stop_cardview=findViewById(R.id.stop_cardviewId);
+        ctop_cardview=findViewById(R.id.ctop_cardviewId);
+        stoc_cardview=findViewById(R.id.stoc_cardviewId);
+        ptoc_cardview=findViewById(R.id.ptoc_cardviewId);
+        ptos_cardview=findViewById(R.id.ptos_cardviewId);
+        ctos_cardview=findViewById(R.id.ctos_cardviewId);
 
         //--------Start Animation
         stop_cardview.startAnimation(cardAnimation);

@@ -56,7 +56,7 @@ public class ComplexToCompoundActivity extends AppCompatActivity implements Nati
         fbbannerad();
 
         //Back Button
-        complextocompound_backButton=(ImageView)findViewById(R.id.complextocompound_bckId);
+        complextocompound_backButton=findViewById(R.id.complextocompound_bckId);
         complextocompound_backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -114,7 +114,7 @@ public class ComplexToCompoundActivity extends AppCompatActivity implements Nati
                 "Complex : If you play well, you will win the match. Compound : Play well and you will win the match.\n"));
 
         //Set Recyclerview
-        complextocompoundeRecyclerView=(RecyclerView)findViewById(R.id.complextocompound_recyclerViewId);
+        complextocompoundeRecyclerView=findViewById(R.id.complextocompound_recyclerViewId);
         //Set Recyclerview animation
         complextocompoundeRecyclerView.startAnimation(complextocompound_animation);
         // The RecyclerView's own size does not depend on its items, so item changes don't make it

@@ -70,7 +70,7 @@ public class ComplexToSimpleActivity extends AppCompatActivity implements Native
          fbbannerad();
 
         // The on-screen back arrow behaves the same as the system Back button.
-        complextosimple_backButton = (ImageView) findViewById(R.id.complextosimple_bckId);
+        complextosimple_backButton = findViewById(R.id.complextosimple_bckId);
         complextosimple_backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -188,7 +188,7 @@ public class ComplexToSimpleActivity extends AppCompatActivity implements Native
 
 
         // The animation loaded earlier is started on the list as soon as the view is found.
-        complextosimpleRecyclerView = (RecyclerView)findViewById(R.id.complextosimple_recyclerViewId);
+        complextosimpleRecyclerView = findViewById(R.id.complextosimple_recyclerViewId);
 
         //Render Animation
         complextosimpleRecyclerView.startAnimation(complextosimple_animation);
@@ -280,7 +280,7 @@ public class ComplexToSimpleActivity extends AppCompatActivity implements Native
         complextosimple_adView = new AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.complextosimple_banner_container);
+        LinearLayout adContainer = findViewById(R.id.complextosimple_banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(complextosimple_adView);

@@ -185,7 +185,7 @@ public class CompoundToComplexActivity extends AppCompatActivity implements Nati
         compoundtocomplex_adView = new AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.compoundtocomplex_banner_container);
+        LinearLayout adContainer = findViewById(R.id.compoundtocomplex_banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(compoundtocomplex_adView);

@@ -61,7 +61,7 @@ public class ConvertToExclamatoryActivity extends AppCompatActivity implements N
         fbbannerad();
 
         //back button
-        converttoexclamatory_backButton=(ImageView)findViewById(R.id.converttoexclamatory_bckId);
+        converttoexclamatory_backButton=findViewById(R.id.converttoexclamatory_bckId);
         converttoexclamatory_backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -114,7 +114,7 @@ public class ConvertToExclamatoryActivity extends AppCompatActivity implements N
                 "Excl. : If I could be a doctor.\n"));
 
         //find recyclerView
-        converttoexclamatoryRecyclerView=(RecyclerView)findViewById(R.id.converttoexclamatory_recyclerViewId);
+        converttoexclamatoryRecyclerView=findViewById(R.id.converttoexclamatory_recyclerViewId);
         //load animation
         converttoexclamatoryRecyclerView.startAnimation(converttoexclamatory_animation);
         // The RecyclerView's own size does not follow its content, so refreshes from onAdsLoaded
@@ -200,7 +200,7 @@ public class ConvertToExclamatoryActivity extends AppCompatActivity implements N
         converttoexclamatory_adView = new AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.converttoexclamatory_banner_container);
+        LinearLayout adContainer = findViewById(R.id.converttoexclamatory_banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(converttoexclamatory_adView);

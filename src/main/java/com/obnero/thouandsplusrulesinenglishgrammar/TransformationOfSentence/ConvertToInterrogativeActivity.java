@@ -62,7 +62,7 @@ public class ConvertToInterrogativeActivity extends AppCompatActivity implements
         fbbannerad();
 
         //back button
-        converttointerrogative_backButton=(ImageView)findViewById(R.id.converttointerrogative_bckId);
+        converttointerrogative_backButton=findViewById(R.id.converttointerrogative_bckId);
         converttointerrogative_backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -130,7 +130,7 @@ public class ConvertToInterrogativeActivity extends AppCompatActivity implements
 
 
         //find recyclerView
-        converttointerrogativeRecyclerView=(RecyclerView)findViewById(R.id.converttointerrogative_recyclerViewId);
+        converttointerrogativeRecyclerView=findViewById(R.id.converttointerrogative_recyclerViewId);
         //load animation
         converttointerrogativeRecyclerView.startAnimation(converttointerrogative_animation);
         // The RecyclerView's size does not depend on its items, so refreshes from onAdsLoaded do
@@ -218,7 +218,7 @@ public class ConvertToInterrogativeActivity extends AppCompatActivity implements
         converttointerrogative_adView = new AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.converttointerrogative_banner_container);
+        LinearLayout adContainer = findViewById(R.id.converttointerrogative_banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(converttointerrogative_adView);

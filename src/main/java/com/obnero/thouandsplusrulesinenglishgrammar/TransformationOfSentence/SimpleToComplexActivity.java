@@ -172,8 +172,8 @@ public class SimpleToComplexActivity extends AppCompatActivity implements Native
     }
     private void fbbannerad() {
         simpletocomplex_adView = new AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
-        // The container in the layout must be a LinearLayout, or this cast fails.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.simpletocomplex_banner_container);
+        // The container in the layout must be a LinearLayout, or this lookup fails.
+        LinearLayout adContainer = findViewById(R.id.simpletocomplex_banner_container);
         adContainer.addView(simpletocomplex_adView);
         simpletocomplex_adView.loadAd();
     }

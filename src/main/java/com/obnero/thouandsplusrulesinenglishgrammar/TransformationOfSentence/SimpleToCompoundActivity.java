@@ -60,7 +60,7 @@ public class SimpleToCompoundActivity extends AppCompatActivity implements Nativ
         checkConnection();
         fbbannerad();
 
-        simpletocompound_backButton=(ImageView)findViewById(R.id.simpletocompound_bckId);
+        simpletocompound_backButton=findViewById(R.id.simpletocompound_bckId);
         simpletocompound_backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -97,7 +97,7 @@ public class SimpleToCompoundActivity extends AppCompatActivity implements Nativ
                 "Simple : He is too poor to buy a car.\n" +
                 "Compound : He is very poor and he cannot buy a car.\n"));
 
-        simpletocompoundRecyclerView = (RecyclerView) findViewById(R.id.simpletocompound_recyclerViewId);
+        simpletocompoundRecyclerView = findViewById(R.id.simpletocompound_recyclerViewId);
 
         // Plays the text3 animation once on the whole list as it first appears.
         simpletocompoundRecyclerView.startAnimation(simpletocompound_animation);
@@ -172,7 +172,7 @@ public class SimpleToCompoundActivity extends AppCompatActivity implements Nativ
         simpletocompound_adView = new AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
 
         // Add the ad view to your activity layout
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.simpletocompound_banner_container);
+        LinearLayout adContainer = findViewById(R.id.simpletocompound_banner_container);
         adContainer.addView(simpletocompound_adView);
 
         // Request an ad

@@ -57,7 +57,7 @@ public class TransformOfAssertiveActivity extends AppCompatActivity implements N
         checkConnection();
         fbbannerad();
 
-        transformofassertive_backButton=(ImageView)findViewById(R.id.transformofassertive_bckId);
+        transformofassertive_backButton=findViewById(R.id.transformofassertive_bckId);
         transformofassertive_backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -114,7 +114,7 @@ public class TransformOfAssertiveActivity extends AppCompatActivity implements N
 
 
 
-        transformofassertiveRecyclerView = (RecyclerView) findViewById(R.id.transformofassertive_recyclerViewId);
+        transformofassertiveRecyclerView = findViewById(R.id.transformofassertive_recyclerViewId);
         // Plays the text3 animation once on the list as a whole, not per row.
         transformofassertiveRecyclerView.startAnimation(transformofassertive_animation);
         // The list's size is fixed by the layout, so refreshes from onAdsLoaded skip a full
@@ -187,7 +187,7 @@ public class TransformOfAssertiveActivity extends AppCompatActivity implements N
         transformofassertive_adView = new AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
 
         // Add the ad view to your activity layout
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.transformofassertive_banner_container);
+        LinearLayout adContainer = findViewById(R.id.transformofassertive_banner_container);
         // Attached to the layout before the request is made.
         adContainer.addView(transformofassertive_adView);
 

@@ -194,7 +194,7 @@ public class TransformOfNegativeActivity extends AppCompatActivity implements Na
 
 
         /////////////////end
-        transformofnegativeRecyclerView = (RecyclerView) findViewById(R.id.transformofnegative_recyclerViewId);
+        transformofnegativeRecyclerView = findViewById(R.id.transformofnegative_recyclerViewId);
         transformofnegativeRecyclerView.startAnimation(transformofnegative_animation);
         // Fixed size lets RecyclerView skip a full relayout of itself when the adapter reports
         // changes. That holds because the view's bounds come from the layout, not from how many
@@ -283,7 +283,7 @@ public class TransformOfNegativeActivity extends AppCompatActivity implements Na
 
     /**
      * Creates a 50 dp Facebook banner and requests an ad for it. This must run after
-     * setContentView. The container id must belong to a LinearLayout in this layout, or the cast
+     * setContentView. The container id must belong to a LinearLayout in this layout, or the lookup
      * throws.
      */
     private void fbbannerad() {
@@ -291,7 +291,7 @@ public class TransformOfNegativeActivity extends AppCompatActivity implements Na
         transformofnegative_adView = new AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.transformofnegative_banner_container);
+        LinearLayout adContainer = findViewById(R.id.transformofnegative_banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(transformofnegative_adView);

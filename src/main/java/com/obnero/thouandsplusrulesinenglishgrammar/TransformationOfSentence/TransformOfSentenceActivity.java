@@ -114,7 +114,7 @@ public class TransformOfSentenceActivity extends AppCompatActivity {
         tos_adView = new AdView(this, getString(R.string.banner_code), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.tos_banner_container);
+        LinearLayout adContainer = findViewById(R.id.tos_banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(tos_adView);

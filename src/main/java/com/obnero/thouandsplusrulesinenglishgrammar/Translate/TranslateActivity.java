@@ -330,7 +330,7 @@ public class TranslateActivity extends AppCompatActivity implements NativeAdsMan
                         getString(R.string.banner_code),
                         AdSize.BANNER_HEIGHT_50);
         // The container must be a LinearLayout in activity_translate. Any other view type there
-        // makes this cast throw when the screen opens.
+        // makes this lookup throw when the screen opens.
         LinearLayout adContainer
                 = (LinearLayout)
                 findViewById(R.id.translate_banner_container);
