@@ -44,8 +44,8 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        if (i == AD_TYPE) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if (viewType == AD_TYPE) {
             NativeAdLayout nativeAdLayout = (NativeAdLayout) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.native_ad_unit, viewGroup, false);
             return new UnifiedFbHolder(nativeAdLayout);
         }
@@ -57,14 +57,14 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // Every position that getItemViewType does not mark as an ad is bound as a rule row.
         int viewType = getItemViewType(position);
-        if (viewType != 0) {
+        if (viewType != POST_TYPE) {
             if (viewType == AD_TYPE) {
                 NativeAd ad;
                 // Cached ads are looked up by position / 4 - 1: the first ad row, position 4,
                 // reads cache index 0 and position 8 reads cache index 1.
-                int tempInt = position / AD_DISPLY_FREQUENCY - 1;
-                if (this.mAdItems.size() > tempInt) {
-                    ad = this.mAdItems.get(tempInt);
+                int adIndex = position / AD_DISPLY_FREQUENCY - 1;
+                if (this.mAdItems.size() > adIndex) {
+                    ad = this.mAdItems.get(adIndex);
                 } else {
                     // If the cache is too short, a fresh ad is requested. It is kept only when it
                     // is non-null and not invalidated.
@@ -129,8 +129,8 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         }
                     }
                 });
-            } catch (IndexOutOfBoundsException e2) {
-                e2.printStackTrace();
+            } catch (IndexOutOfBoundsException e) {
+                e.printStackTrace();
             }
         }
     }
