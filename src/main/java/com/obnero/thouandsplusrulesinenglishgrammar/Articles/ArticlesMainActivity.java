@@ -63,9 +63,8 @@ public class ArticlesMainActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // The null check covers the case where onCreate never reached fbbannerad.
-        AdView adView = this.articlesmain_adView;
-        if (adView != null) {
-            adView.destroy();
+        if (this.articlesmain_adView != null) {
+            this.articlesmain_adView.destroy();
         }
         super.onDestroy();
     }

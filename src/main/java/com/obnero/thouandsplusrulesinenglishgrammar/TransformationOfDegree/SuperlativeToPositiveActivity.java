@@ -107,10 +107,10 @@ public class SuperlativeToPositiveActivity extends AppCompatActivity implements 
     //Check Network or not
     private void checkConnection() {
         ConnectivityManager manager = (ConnectivityManager)getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo cmanager = manager.getActiveNetworkInfo();
+        NetworkInfo networkInfo = manager.getActiveNetworkInfo();
         // getActiveNetworkInfo() returns null when no default network is active. Only that case
         // shows the dialog.
-        if (cmanager == null) {
+        if (networkInfo == null) {
             showAlertDialouge();
         }
     }

@@ -128,10 +128,10 @@ public class ComplexToCompoundActivity extends AppCompatActivity implements Nati
     //Check Network or not
     private void checkConnection() {
         ConnectivityManager manager = (ConnectivityManager)getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo cmanager = manager.getActiveNetworkInfo();
+        NetworkInfo networkInfo = manager.getActiveNetworkInfo();
         // A null active network means no default network is available. Only then does the dialog
         // show.
-        if (cmanager == null) {
+        if (networkInfo == null) {
             showAlertDialouge();
         }
     }

@@ -115,8 +115,8 @@ public class CompoundToComplexActivity extends AppCompatActivity implements Nati
 
         // Null means no active network. A network that is connected but has no internet access
         // does not trigger the dialog.
-        NetworkInfo info1=manager.getActiveNetworkInfo();
-        if (info1==null){
+        NetworkInfo info=manager.getActiveNetworkInfo();
+        if (info==null){
             showAlertDialouge();
         }
 
